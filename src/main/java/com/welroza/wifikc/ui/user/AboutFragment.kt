@@ -1,0 +1,32 @@
+package com.welroza.wifikc.ui.user
+
+import android.content.pm.PackageManager
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.welroza.wifikc.databinding.FragmentAboutBinding
+import unnamed.BaseBindingFragment
+import unnamed.UpdateClickListener
+import unnamed.ViewBinding
+import unnamed.appContext
+
+/** 关于 */
+class AboutFragment : BaseBindingFragment<FragmentAboutBinding>() {
+
+    override fun onStart() {
+        super.onStart()
+        val packageName = appContext.packageName
+        binding.versionText.text = if (packageName.isNullOrBlank()) "" else {
+            try {
+                appContext.packageManager.getPackageInfo(packageName, 0)?.versionName ?: ""
+            } catch (e: PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                ""
+            }
+        }
+        binding.updateButton.setOnClickListener(UpdateClickListener())
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return FragmentAboutBinding.inflate(inflater, parent, false)
+    }
+}

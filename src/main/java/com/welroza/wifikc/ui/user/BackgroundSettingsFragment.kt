@@ -1,0 +1,21 @@
+package com.welroza.wifikc.ui.user
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.welroza.wifikc.databinding.FragmentBackgroundSettingsBinding
+import unnamed.BaseBindingFragment
+import unnamed.MultiClickListener
+import unnamed.ViewBinding
+
+/** 后台设置 */
+class BackgroundSettingsFragment : BaseBindingFragment<FragmentBackgroundSettingsBinding>() {
+
+    override fun onStart() {
+        super.onStart()
+        binding.buttonOpenBatterySettings.setOnClickListener(MultiClickListener(this, 2))
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return FragmentBackgroundSettingsBinding.inflate(inflater, parent, false)
+    }
+}

@@ -1,0 +1,99 @@
+package com.welroza.wifikc.ui.user
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.welroza.wifikc.R
+import com.welroza.wifikc.databinding.FragmentForgotPasswordBinding
+import com.welroza.wifikc.model.ResetPasswordRequest
+import com.welroza.wifikc.utils.UserApiService
+import unnamed.BaseBindingFragment
+import unnamed.textOf
+
+class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding>() {
+
+    private var countDownTimer: CountDownTimer? = null
+    private var codeSent = false
+    private var emailCodeSent = false
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentForgotPasswordBinding =
+        FragmentForgotPasswordBinding.inflate(inflater, container, false)
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // 设置返回按钮
+        binding.ivBack.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        // 设置验证码按钮
+        binding.btnSendPhoneCode.setOnClickListener {
+            sendVerificationCode()
+        }
+        binding.btnSendEmailCode.setOnClickListener {
+            sendVerificationCode()
+        }
+        binding.btnResetPassword.setOnClickListener {
+            resetPassword()
+        }
+
+        // Any checked id other than rbPhone shows the email fields and hides the phone fields.
+        binding.rgResetMethod.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.rbPhone) {
+                binding.layoutPhone.visibility = View.VISIBLE
+                binding.layoutEmail.visibility = View.GONE
+            } else {
+                binding.layoutPhone.visibility = View.GONE
+                binding.layoutEmail.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun sendVerificationCode() {
+    }
+
+    private fun resetPassword() {
+        // Inputs for the unselected method are sent as empty strings, so the request carries only
+        // one of phone or email.
+        val isPhone = binding.rbPhone.isChecked()
+        val phone =
+            if (isPhone == true) binding.etPhone.textOf()
+            else ""
+        val email = if (isPhone == true) "" else binding.etEmail.textOf()
+        val verificationCode =
+            if (isPhone == true) binding.etPhoneCode.textOf()
+            else binding.etEmailCode.textOf()
+        val newPassword = binding.etNewPassword.textOf()
+
+        // Returns with no message while the flag checked for the chosen method is false.
+        if (isPhone == true && emailCodeSent == false) {
+            return
+        }
+        if (isPhone == false && codeSent == false) {
+            return
+        }
+
+
+        binding.progressBar.visibility = View.VISIBLE
+
+        val request = ResetPasswordRequest(phone, email, verificationCode, newPassword)
+        // Both callback arguments are ignored; the callback only hides the progress bar.
+        UserApiService.resetPassword(request) { _, _ ->
+            binding.progressBar.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import com.welroza.wifikc.MyApplication
+import com.welroza.wifikc.entity.Music
+import java.util.concurrent.TimeUnit
+
+/**
+ * 音频播放器
+ */
+class AudioPlayer {
+    /**
+     * Progress callbacks always read from this player, and it is set up once in init.
+     */
+    val mediaPlayer = MediaPlayer()
+    val handler = Handler(Looper.getMainLooper())
+    val updateRunnable: Runnable = Runnable {
+        // 更新进度
+        listener?.onProgressUpdate(
+            mediaPlayer.currentPosition.toLong(),
+            mediaPlayer.duration.toLong()
+        )
+        // 继续更新
+        if (mediaPlayer.isPlaying || ready) {
+            // Posts again every 1000 ms while ready is true. ready is a constant true, so this
+            // keeps posting whether or not isPlaying is set.
+            handler.postDelayed(updateRunnable, 1000)
+        }
+    }
+
+    // 播放列表
+    var playlist: MutableList<Music> = mutableListOf()
+
+    // 当前播放索引
+    var currentIndex: Int = -1
+
+    // 播放状态监听器
+    var listener: PlaybackListener? = null
+
+    // 播放准备完成标志
+    val ready: Boolean = true
+
+    companion object {
+        var instance: AudioPlayer? = null
+
+        /**
+         * 格式化时间（毫秒转分:秒）
+         */
+        fun formatTime(millis: Long): String {
+            // Zero or negative input shows as 00:00.
+            if (millis <= 0) return "00:00"
+            // Minutes wrap at 60, so hours are dropped: 3,725,000 ms (62 min 5 s) prints "02:05".
+            val minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % 60
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % 60
+            return String.format("%02d:%02d", minutes, seconds)
+        }
+    }
+
+    // MediaPlayer监听器
+    private val playerListener = object : MediaPlayer.OnPreparedListener,
+        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+
+        // Playback starts only after async preparation finishes, and the progress loop starts here
+        // too.
+        override fun onPrepared(player: MediaPlayer) {
+            player.start()
+            listener?.onPlay()
+            // 开始更新进度
+            handler.post(updateRunnable)
+        }
+
+        override fun onCompletion(player: MediaPlayer) {
+            // 播放完成
+            listener?.onComplete()
+        }
+
+        override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
+            // 发生错误，通知监听器
+            listener?.onError("错误码: $what, $extra")
+
+            // Returning true marks the error as handled, so MediaPlayer does not also call
+            // onCompletion.
+            return true
+        }
+    }
+
+    init {
+        // 配置MediaPlayer
+        mediaPlayer.apply {
+            setAudioAttributes(
+                AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                    .build()
+            )
+            setOnPreparedListener(playerListener)
+            setOnCompletionListener(playerListener)
+            setOnErrorListener(playerListener)
+        }
+    }
+
+    /**
+     * 播放指定索引的音频
+     */
+    fun play(index: Int) {
+        // An empty list or an out-of-range index reports an error and leaves currentIndex
+        // unchanged.
+        if (playlist.isEmpty() || index < 0 || index >= playlist.size) {
+            listener?.onError("无效的播放位置")
+            return
+        }
+
+        // currentIndex and onTrackChanged are updated before the source loads, so they stay
+        // updated even if loading fails.
+        try {
+            // 更新当前索引
+            currentIndex = index
+            val music = playlist[index]
+
+            // 通知曲目变化
+            listener?.onTrackChanged(music)
+            // 重置播放器
+            mediaPlayer.reset()
+
+            // 设置数据源
+            try {
+                // 尝试作为URI设置
+                mediaPlayer.setDataSource(MyApplication.appContext, Uri.parse(music.src))
+            } catch (e: Exception) {
+                // 如果URI解析失败，尝试作为文件路径设置
+                mediaPlayer.setDataSource(music.src)
+            }
+
+            // 异步准备
+            mediaPlayer.prepareAsync()
+        } catch (e: Exception) {
+            // Catches failures from reset, from the fallback setDataSource, and from prepareAsync.
+            listener?.onError("播放失败: ${e.message}")
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.welroza.wifikc.dao.AppDataBase
+import com.welroza.wifikc.databinding.DialogDeleteBinding
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class DeleteFileAction(
+    private val dialog: DeleteDialogFragment,
+    private val file: File,
+    private val path: String,
+) {
+
+    /**
+     * Deletes from disk only when the dialog's checkbox is ticked. The download entry is removed
+     * from the manager and database either way.
+     */
+    fun execute() {
+        val binding = dialog.binding!! as DialogDeleteBinding
+        if (binding.deleteAgoCheckBox.isChecked) {
+            try {
+                // Directory contents go first because File.delete() fails on a non-empty
+                // directory.
+                if (file.isDirectory) {
+                    file.deleteContents()
+                    file.delete()
+                } else {
+                    file.delete()
+                    MediaFiles.remove(path)
+                }
+            } catch (e: Exception) {
+            }
+        }
+        DownloadManager.instance.remove(dialog.downloadData) {
+            GlobalScope.launch {
+                // The database delete runs off the main thread, and the dialog update is posted
+                // back to Main.
+                AppDataBase.instance.downloadDao().delete(dialog.downloadData)
+                GlobalScope.launch(Dispatchers.Main) {
+                    dialog.updateState(
+                        success = false,
+                        save = false,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.welroza.wifikc.entity.User
+import java.util.HashMap
+
+/**
+ * Each public field exposes the same LiveValue as its underscore field.
+ */
+class FileListViewModel : CloseableViewModel() {
+    @JvmField
+    val _fileList = LiveValue<Any?>()
+    @JvmField
+    val fileList: LiveValue<Any?> = _fileList
+
+    @JvmField
+    val fileCache = HashMap<Any?, Any?>()
+
+    @JvmField
+    val pendingRequests = HashMap<Any?, Any?>()
+
+    // 当前路径
+    @JvmField
+    val _currentPath = LiveValue<String?>()
+    @JvmField
+    val currentPath: LiveValue<String?> = _currentPath
+
+    // 刷新/加载状态
+    @JvmField
+    val _loadingStatus = LiveValue<Boolean?>()
+    @JvmField
+    val loadingStatus: LiveValue<Boolean?> = _loadingStatus
+
+    init {
+        // The status starts as false, meaning not loading.
+        _loadingStatus.postValue(false)
+    }
+
+    fun requestFileList(user: User, path: String) {
+        _loadingStatus.postValue(true) // 标记开始加载
+        _currentPath.postValue(path)
+
+        val url = UrlUtils.concat(
+                FileUtils2.getBaseUrl(user), "getFileList?path=", path
+        )
+
+        // Nothing here sets the loading status back to false. The request finishes through
+        // FileListUpdater with code 2.
+        AppConstants.request(
+                url,
+                FileListUpdater(2, this, user)
+        )
+    }
+}

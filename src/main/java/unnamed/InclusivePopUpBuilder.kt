@@ -1,0 +1,4 @@
+package unnamed
+
+// 设置导航选项
+internal val InclusivePopUpBuilder : PopUpToSpec.() -> Unit = { inclusive = true }

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.View
+import android.widget.Toast
+import com.welroza.wifikc.databinding.DialogInstallAppDataBinding
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Click handler shared by the install dialog buttons. Action 0 runs the fast install; any other
+ * value closes the dialog with both flags false.
+ */
+class InstallDialogClickListener(
+    private val dialogFragment: AppDataMoveDialog,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                val dialogFragment = dialogFragment
+                // Disable buttons and show loading progress
+                val binding = dialogFragment.binding!! as DialogInstallAppDataBinding
+                binding.fastInstallButton.isEnabled = false
+                binding.cancelButton.isEnabled = false
+                binding.progressBar.visibility = View.VISIBLE
+
+                val downloadData = dialogFragment.downloadData
+                val localPath = downloadData.localPath
+                // A null localPath returns here with the buttons still disabled and the progress
+                // bar visible. A missing file shows install_fail instead.
+                if (localPath != null) {
+                    val uri = File(localPath)
+                    if (uri.exists()) {
+                        // Execute installation in background and handle the result on completion
+                        GlobalScope.launch(Dispatchers.IO) {
+                            dialogFragment.installAppData(uri)
+                        }.invokeOnCompletion { error ->
+                            if (error == null) {
+                                // Dismiss dialog and notify callback
+                                dialogFragment.dismissDialog(true, true)
+                                val callback = dialogFragment.onInstallCompleteListener
+                                callback?.invoke()
+                                Toast.makeText(
+                                    dialogFragment.requireContext(),
+                                    StringResources.install_app_data_success,
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            } else {
+                                // This branch runs on any failure, including cancellation. The
+                                // second dismiss flag is false, and the callback and success toast
+                                // are skipped.
+                                dialogFragment.dismissDialog(true, false)
+                            }
+                        }
+                        return
+                    } else {
+                        Toast.makeText(
+                            dialogFragment.requireContext(),
+                            dialogFragment.getString(StringResources.install_fail),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+                return
+            }
+            else -> {
+                dialogFragment.dismissDialog(false, false)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+// 异步加载分享数据
+internal class LoadSharesCoroutine(private val fileServer: FileServerController) {
+    /**
+     * Returns every share row as a single JSON response.
+     */
+    suspend fun run() : HttpResponse {
+        return fileServer.jsonResponse(fileServer.database.shareDao().getAll())
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welroza.wifikc.databinding.HolderMainAppBinding
+
+class MainAppAdapter(val provider: AppFragment) : AdapterHost() {
+        var sectionLetter: Char? = null
+        var items: List<Char> = emptyList()
+        var sectionMap: Map<Any?, Any?> = emptyMap()
+        override fun onCreateViewHolder(rv: ViewGroup): ViewHolderBase {
+            val binding = HolderMainAppBinding.inflate(provider.layoutInflater, rv, false)
+            return MainAppViewHolder(this, binding)
+        }
+
+        fun updateHighlight(rv: RecyclerView, highlightLetter: Char?) {
+            // An unchanged letter returns early without touching any rows.
+            if (sectionLetter != highlightLetter) {
+                sectionLetter = highlightLetter
+                var x = 0
+                val childCount = rv.childCount
+                // Only currently attached children are updated here.
+                while (x < childCount) {
+                    val child = rv.getChildAt(x); x++
+                    val vh = rv.getChildViewHolder(child)
+                    if (vh !is MainAppViewHolder) continue
+                    val pos = vh.bindingAdapterPosition
+                    // Holders with no adapter position, such as ones being removed, are skipped.
+                    if (pos == RecyclerView.NO_POSITION) continue
+                    // Positions outside items fall back to '#'.
+                    val letter = if (pos in items.indices) items[pos] else '#'
+                    vh.applyHighlight(highlightLetter, letter)
+                }
+            }
+        }
+    }

@@ -1,0 +1,51 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.welroza.wifikc.databinding.DialogPrivacyPolicyBinding
+
+class PrivacyPolicyDialog(val callback: DispatchingCallable) : BaseBindingDialogFragment() {
+    override fun F(savedInstanceState: Bundle?) {
+        super.F(savedInstanceState)
+        // 限制弹窗退出方式：不可取消
+        g0 = false
+        // This runs only when l0 is non-null; g0 is still set to false either way.
+        l0?.setCancelable(false)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): y72 {
+        return DialogPrivacyPolicyBinding.inflate(inflater, container, false)
+    }
+
+    /**
+     * binding must exist before this runs, or the !! throws. The integer picks the action: 0 ok, 1
+     * cancel, 2 privacy policy, 3 user agreement.
+     */
+    override fun initListeners() {
+        (binding!! as DialogPrivacyPolicyBinding).okButton.setOnClickListener(
+            PrivacyPolicyClickListener(
+                this,
+                0
+            )
+        )
+        (binding!! as DialogPrivacyPolicyBinding).cancelButton.setOnClickListener(
+            PrivacyPolicyClickListener(
+                this,
+                1
+            )
+        )
+        (binding!! as DialogPrivacyPolicyBinding).viewPrivacyPolicyButton.setOnClickListener(
+            PrivacyPolicyClickListener(
+                this,
+                2
+            )
+        )
+        (binding!! as DialogPrivacyPolicyBinding).viewUserAgreementButton.setOnClickListener(
+            PrivacyPolicyClickListener(
+                this,
+                3
+            )
+        )
+    }
+}

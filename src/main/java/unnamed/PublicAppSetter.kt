@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun setPublicApp(value: Boolean) {
+    // The flag is stored under "public_app"; readers must use that same key.
+    KeyValueStore.getInstance().putBoolean("public_app", value)
+}

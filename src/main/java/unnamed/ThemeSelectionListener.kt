@@ -1,0 +1,23 @@
+package unnamed
+
+import com.welroza.wifikc.ui.user.UserFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ThemeSelectionListener(val fragment: UserFragment) : ButtonCheckedListener {
+    override fun onThemeSelected(checkedId: Int, isChecked: Boolean) {
+        val userFragment = fragment
+        // Unchecking does nothing, and nothing runs while the fragment's `initialized` flag is
+        // true.
+        if (isChecked && !userFragment.initialized) {
+            // Light gives mode 1, dark gives mode 2, and any other button gives 0.
+            val mode = when (checkedId) {
+                ViewIdConstants.themeLightButton -> 1
+                ViewIdConstants.themeDarkButton -> 2
+                else -> 0
+            }
+            LifecycleUtils.getLifecycleScope(userFragment.viewLifecycleOwner)
+                .launch(block = UserFragment.SetModeCoroutine(userFragment, mode, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+}
