@@ -10,7 +10,7 @@ class AcceptClickListener(val fragment: AcceptFragment, val adapter: DownloadAda
     override fun onClick(v: View?) {
         when(action){
             // Action 0 reloads in a coroutine; any other action clears the selection.
-            0-> GlobalScope.launch { loadDownloads(fragment, adapter) }
+            0-> GlobalScope.launch { LoadDownloadsAction(fragment, adapter).run() }
             else-> {
                 with(fragment) {
                     // The selection was just cleared, so the remove label always ends up GONE.

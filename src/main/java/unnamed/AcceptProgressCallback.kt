@@ -5,7 +5,8 @@ import com.welroza.wifikc.ui.transfer.AcceptFragment
 class AcceptProgressCallback(val fragment: AcceptFragment) :
     Function3<Long, Int, String, Unit> {
     override fun invoke(id: Long, progress: Int, info: String) {
-        fragment.viewHolders.forEach {
+        fragment.pendingItems.forEach {
+            it as DownloadViewHolder
             val binding = it.binding
             // Only holders whose download id matches are updated. Holders with no download are
             // skipped.
@@ -13,7 +14,7 @@ class AcceptProgressCallback(val fragment: AcceptFragment) :
                 if (id == id2) {
                     binding.progressBar.progress = progress
                     // The speed text is set via post, so the update runs from the view's queue.
-                    binding.speedTextView.post { it.updateItemAmountSpeed(info) }
+                    binding.speedTextView.post(DispatchRunnable(1, it, info))
                 }
             }
         }

@@ -9,7 +9,7 @@ object AccountInitTask {
         val json = UserManager.getApiService().read("user_account")
         if (json != null && json.isNotEmpty()) {
             try {
-                UserManager.currentUser = GsonProvider.get().fromJson(UserAccount::class.java, json) as UserAccount?
+                UserManager.currentUser = GsonProvider.get().fromJson(UserAccount::class.java, json)
             } catch (e: Exception) {
                 Log.e("AccountManager", "Failed to parse user account: " + e.message)
                 UserManager.currentUser = null
@@ -25,7 +25,7 @@ object AccountInitTask {
         if (UserManager.loggedIn) {
             val token = UserManager.getApiService().prefs.getString("jwt_token", "")
             // The empty default means no stored token, so nothing is copied.
-            if (token.length > 0) {
+            if (!token.isNullOrEmpty()) {
                 PreferenceHolder.of("").putString("jwt_token", token)
             }
         }

@@ -28,13 +28,13 @@ class ActionClickListener(val owner: Any, val context: Any, val data: Any, val a
                 // The button's current label is the state: each branch matches it against a
                 // localized string.
                 val text = holder.binding.downloadButton.text.toString()
-                val manager = DownloadManager.instance.getManager()
+                val manager = DownloadManager.getInstance()
                 // The label reads pause, so this call passes no callback.
                 if (text == fragment.getString(StringResources.pause)) {
                     manager.downloadWithCallback(downloadData, null)
                 } else if (text == fragment.getString(StringResources.go_on) || text == fragment.getString(StringResources.retry)) {
                     // Resume and retry run on a new thread rather than the click thread.
-                    thread(block = DeferredTask(manager, downloadData))
+                    thread { DeferredTask(manager, downloadData)() }
                 } else if (text == fragment.getString(StringResources.install) || text == fragment.getString(StringResources.open)) {
                     // Makes sure the fragment's view model is created
                     (fragment.viewModelLazy.value as DownloadViewModel).javaClass
@@ -57,12 +57,12 @@ class ActionClickListener(val owner: Any, val context: Any, val data: Any, val a
                                     val fragmentManager = fragment.childFragmentManager
                                     AppDataMoveDialog(downloadData).show(fragmentManager, "InstallAppDataDialog")
                                 } else {
-                                    Toast.makeText(CompatHelper2.getAppContext(), CompatHelper2.getAppContext().getString(StringResources.not_support), 0).show()
+                                    Toast.makeText(AppUtils.getAppContext(), AppUtils.getAppContext().getString(StringResources.not_support), 0).show()
                                 }
                             } else if (type != null && type == 8) {
                                 // The external storage root is stripped from the path, so
                                 // "/storage/emulated/0/Download/x" shows as "/Download/x".
-                                Toast.makeText(CompatHelper2.getAppContext(), CompatHelper2.getAppContext().getString(StringResources.dir_in, localPath.replace(Environment.getExternalStorageDirectory().toString(), "")), 0).show()
+                                Toast.makeText(AppUtils.getAppContext(), AppUtils.getAppContext().getString(StringResources.dir_in, localPath.replace(Environment.getExternalStorageDirectory().toString(), "")), 0).show()
                             } else {
                                 FileUtils2.openFile(localPath)
                             }

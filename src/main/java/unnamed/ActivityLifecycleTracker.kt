@@ -9,7 +9,7 @@ import com.welroza.wifikc.MyApplication
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         // Paired with the decrement on stop, this stays above zero while any activity is started.
-        MyApplication.startedActivityCount++
+        MyApplication.counter++
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -23,7 +23,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         // Must mirror the start increment, or the count drifts.
-        MyApplication.startedActivityCount--
+        MyApplication.counter--
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

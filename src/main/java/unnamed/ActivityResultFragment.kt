@@ -1,37 +1,30 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.DialogAndroid11FileBinding
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Android 11 文件对话框
  */
-class ActivityResultFragment(val contractFactory: () -> Any?, val resultCallback: () -> Any?) : BaseBindingDialogFragment() {
-    var launcher: ResultLauncher? = null
+class ActivityResultFragment(val contractFactory: () -> Any?, val resultCallback: () -> Any?) : BaseBindingDialogFragment<ViewBinding>() {
+    var launcher: ActivityResultLauncher<Intent>? = null
+    val onGranted get() = contractFactory
+    val onDenied get() = resultCallback
 
     // 生命周期方法
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Registration happens in onCreate, the latest point the check below allows.
+        // Registration happens in onCreate, before the fragment is created.
         super.onCreate(savedInstanceState)
-        val contract = DbUtils(1)
-        val callback = SwitchDispatcher(this, 0)
-        val activityResult = DbRef(this, 1)
-        val ref = AtomicReference<Any?>()
-        // Registering only works while fragmentState is at most 1; later calls throw
-        // IllegalStateException with this message.
-        check(fragmentState <= 1) { "Fragment $this is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate())." }
-        val lifecycleObserver = ResultRegistration(this, activityResult, ref, contract, callback)
-        // A negative fragmentState defers registration to pendingRegistrations; otherwise it
-        // registers now.
-        if (fragmentState >= 0) lifecycleObserver.register() else pendingRegistrations.add(lifecycleObserver)
-        // The launcher and the registration share ref.
-        launcher = ResultLauncher(ref)
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchDispatcher(this, 0))
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         DialogAndroid11FileBinding.inflate(inflater, container, false)
 
     // 设置监听器

@@ -29,9 +29,16 @@ class AppDataMoveDialog(val downloadData: DownloadData) : BaseBindingDialogFragm
         dialog?.setCancelable(false)
     }
 
+    var onInstallCompleteListener: (() -> Unit)? = null
+
+    fun updateButtons(installing: Boolean, isSelected: Boolean) {
+        binding.fastInstallButton.isEnabled = !installing
+        binding.cancelButton.isEnabled = !installing
+    }
+
     override fun initListeners() {
-        binding.fastInstallButton.setOnClickListener(InstallAppDataClickListener(this, 0))
-        binding.cancelButton.setOnClickListener(InstallAppDataClickListener(this, 1))
+        binding.fastInstallButton.setOnClickListener(InstallDialogClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(InstallDialogClickListener(this, 1))
     }
 
     companion object {
@@ -44,9 +51,9 @@ class AppDataMoveDialog(val downloadData: DownloadData) : BaseBindingDialogFragm
                 // The target is named after the source, e.g. source ".../x" maps to
                 // "<storage>/Android/data/x".
                 val appDataDirectory = File(Environment.getExternalStorageDirectory().path + "/Android/data/" + file.name)
-                val appDataEntry = DocumentFileHelper.resolveEntry(CompatHelper2.getAppContext(), appDataDirectory.path)
+                val appDataEntry = DocumentFileHelper.fromPath(AppUtils.getAppContext(), appDataDirectory.path)
                 val appDataUri = appDataEntry.uri
-                val entryContext = appDataEntry.context
+                val entryContext = AppUtils.getAppContext()
                 // 先删除已存在的数据目录
                 if (DocumentUris.hasDocument(entryContext, appDataUri)) {
                     // A thrown delete is treated like a false result, so both stop before any move
@@ -57,18 +64,18 @@ class AppDataMoveDialog(val downloadData: DownloadData) : BaseBindingDialogFragm
                         false
                     }
                     if (!deleted) {
-                        dialog.binding.fastInstallButton.post(InstallAppDataRunnable(dialog, 1))
+                        dialog.binding.fastInstallButton.post(InstallResultRunnable(dialog, 1))
                         return
                     }
                 }
-                val srcEntry = DocumentFileHelper.resolveEntry(CompatHelper2.getAppContext(), file.path)
+                val srcEntry = DocumentFileHelper.fromPath(AppUtils.getAppContext(), file.path)
                 // moveDocument needs both parent directories. A root path has no parent, so !!
                 // throws here and the catch reports code 4.
-                val entryA = DocumentFileHelper.resolveEntry(CompatHelper2.getAppContext(), file.parent!!.toString())
-                val entryB = DocumentFileHelper.resolveEntry(CompatHelper2.getAppContext(), appDataDirectory.parent!!.toString())
+                val entryA = DocumentFileHelper.fromPath(AppUtils.getAppContext(), file.parent!!.toString())
+                val entryB = DocumentFileHelper.fromPath(AppUtils.getAppContext(), appDataDirectory.parent!!.toString())
 
                 val movedUri = DocumentsContract.moveDocument(
-                    CompatHelper2.getAppContext().contentResolver,
+                    AppUtils.getAppContext().contentResolver,
                     srcEntry.uri,
                     entryA.uri,
                     entryB.uri
@@ -76,17 +83,17 @@ class AppDataMoveDialog(val downloadData: DownloadData) : BaseBindingDialogFragm
 
                 if (movedUri != null) {
                     // 移动成功
-                    dialog.binding.fastInstallButton.post(InstallAppDataRunnable(dialog, 2))
+                    dialog.binding.fastInstallButton.post(InstallResultRunnable(dialog, 2))
                 } else {
                     // 移动失败
-                    dialog.binding.fastInstallButton.post(InstallAppDataRunnable(dialog, 3))
+                    dialog.binding.fastInstallButton.post(InstallResultRunnable(dialog, 3))
                 }
 
 
             }catch (e: Exception) {
                 // View.post runs the runnable on the main thread, because this method may run off
                 // it.
-                dialog.binding.fastInstallButton.post(InstallAppDataRunnable(dialog, 4))
+                dialog.binding.fastInstallButton.post(InstallResultRunnable(dialog, 4))
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.welroza.wifikc.dao.AppDataBase_Impl;
 
@@ -27,9 +28,9 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onCreate(SqlDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         // mCallbacks is null when no callback was registered, so every loop here checks it first.
-        List<? extends RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = this.database.getCallbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onCreate(db);
@@ -42,7 +43,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
      * leaves them and their rows untouched.
      */
     @Override
-    public final void createAllTables(SqlDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `keyMap` (`id` INTEGER, `key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`id`))");
         // The unique index allows one keyMap row per key. A second insert of the same key violates
         // the index unless the insert names a conflict strategy.
@@ -65,7 +66,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void dropAllTables(SqlDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         // room_master_table is not dropped. Its single row is overwritten by the INSERT OR REPLACE
         // when the tables are created again.
         db.execSQL("DROP TABLE IF EXISTS `keyMap`");
@@ -74,7 +75,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         db.execSQL("DROP TABLE IF EXISTS `download`");
         db.execSQL("DROP TABLE IF EXISTS `share`");
         // Callbacks hear of the destructive migration only after all five tables are gone.
-        List<? extends RoomDatabase.Callback> list = this.database.mCallbacks;
+        List<? extends RoomDatabase.Callback> list = this.database.getCallbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onDestructiveMigration(db);
@@ -83,13 +84,12 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onOpen(SqlDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         AppDataBase_Impl appDataBase_Impl = this.database;
         // The connection and the invalidation tracker are set before the callbacks run, so an
         // onOpen callback finds them ready.
-        appDataBase_Impl.mDatabase = db;
-        appDataBase_Impl.internalInitInvalidationTracker(db);
-        List<? extends RoomDatabase.Callback> list = appDataBase_Impl.mCallbacks;
+        appDataBase_Impl.attachDatabase(db);
+        List<? extends RoomDatabase.Callback> list = appDataBase_Impl.getCallbacks();
         if (list != null) {
             for (RoomDatabase.Callback callback : list) {
                 callback.onOpen(db);
@@ -98,14 +98,14 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void onPreMigrate(SqlDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         // Triggers that keep FTS tables in sync are removed before migrations run. None of the
         // tables created here is an FTS table.
         DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override
-    public final void onPostMigrate(SqlDatabase db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     /**
@@ -114,7 +114,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
      * are not checked.
      */
     @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         HashMap keyMapColumns = new HashMap(3);
         // The booleans must match the NOT NULL clauses in createAllTables. A 1 in the fourth
         // argument marks id as the first primary key column, and id stays nullable because it is

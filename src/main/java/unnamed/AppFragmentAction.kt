@@ -17,7 +17,7 @@ class AppFragmentAction(
         // Cancels the pending hide and restores the saved item animator, if any.
         2 -> {
             (owner.binding as FragmentAppBinding).appRecyclerView.removeCallbacks(owner.hidePopupRunnable)
-            owner.pendingLetter = null
+            owner.pendingScrollLetter = null
             val b = owner.binding as FragmentAppBinding
             val savedAnimator = owner.savedItemAnimator
             if (savedAnimator != null) {

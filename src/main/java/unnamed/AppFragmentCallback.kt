@@ -15,8 +15,8 @@ class AppFragmentCallback(
                 val index = p1 as Char
                 // The animator is saved only while the field is null. Later selections then cannot
                 // overwrite the saved animator with the null one set below.
-                if (fragment.itemAnimator == null) {
-                    fragment.itemAnimator = fragment.binding.appRecyclerView.itemAnimator
+                if (fragment.savedItemAnimator == null) {
+                    fragment.savedItemAnimator = fragment.binding.appRecyclerView.itemAnimator
                     fragment.binding.appRecyclerView.itemAnimator = null
                 }
                 fragment.binding.indexLetterPopup.text = index.toString()
@@ -27,7 +27,7 @@ class AppFragmentCallback(
                     fragment.binding.indexLetterPopup.scaleY = 1f
                 }
                 fragment.appAdapter.updateHighlight(fragment.binding.appRecyclerView, index)
-                fragment.indexLetter = index
+                fragment.pendingScrollLetter = index
                 // Removing before posting keeps a single pending scroll, so quick letter changes
                 // collapse into one jump to the latest letter.
                 fragment.binding.appRecyclerView.removeCallbacks(fragment.scrollTask)
@@ -103,14 +103,14 @@ class AppFragmentCallback(
                     }) {
                         fragment.appAdapter.setApps(newApps.toMutableList())
                         val newItems = newApps.map { ChineseCollation.getFirstLetter(it.name) }
-                        fragment.appAdapter.items = newItems
+                        fragment.appAdapter.letters = newItems
                         // Maps each letter to its first position, e.g. items [A, A, B] give {A=0,
                         // B=2}. LinkedHashMap keeps first-appearance order.
                         fragment.appAdapter.sectionMap = LinkedHashMap<Char, Int>(newItems.withIndex().groupBy({ it.value }, { it.index }).mapValues { it.value.first() })
                         val hasQuery = !fragment.searchViewModel.value.queryText.value.isNullOrEmpty()
                         if (!hasQuery && newApps.isNotEmpty()) {
-                            fragment.binding.appIndexBar.letters = if (fragment.appAdapter.items.isEmpty()) emptyList() else {
-                                val itemsSet = fragment.appAdapter.items.toSet()
+                            fragment.binding.appIndexBar.letters = if (fragment.appAdapter.letters.isEmpty()) emptyList() else {
+                                val itemsSet = fragment.appAdapter.letters.toSet()
                                 // Filtering ALL_LETTERS keeps the bar in its fixed order, not the
                                 // order letters occur in the list.
                                 ChineseCollation.ALL_LETTERS.filter { it in itemsSet }
@@ -137,7 +137,7 @@ class AppFragmentCallback(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val loadState = p1 as LoadState?
+                val loadState = p1 as LoadState2?
                 fragment.updateAppViews()
             }
         }

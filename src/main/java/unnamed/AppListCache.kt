@@ -1,6 +1,7 @@
 package unnamed
 
-import com.welroza.wifikc.ui.home.app.ListTypeToken
+import com.google.gson.reflect.TypeToken
+import com.welroza.wifikc.entity.App
 import java.io.File
 import java.lang.reflect.Type
 import java.util.concurrent.ConcurrentHashMap
@@ -9,7 +10,7 @@ import java.util.concurrent.Executors
 
 object AppListCache {
     val gson = JsonConverter()
-    val listType: Type = ListTypeToken().type
+    val listType: Type = object : TypeToken<List<App>>() {}.type
     val cache = ConcurrentHashMap<String, List<*>>()
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 

@@ -28,7 +28,7 @@ class AppSizeLoader(private val server: FileServerController) {
                 server.jsonResponse(stored)
             }
         } catch (e: Exception) {
-            BaseServer.createResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
+            BaseServer.newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
         }
     }
 }

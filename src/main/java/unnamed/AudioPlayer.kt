@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
@@ -20,10 +21,7 @@ class AudioPlayer {
     val handler = Handler(Looper.getMainLooper())
     val updateRunnable: Runnable = Runnable {
         // 更新进度
-        listener?.onProgressUpdate(
-            mediaPlayer.currentPosition.toLong(),
-            mediaPlayer.duration.toLong()
-        )
+        listener?.onProgressChanged(mediaPlayer.currentPosition)
         // 继续更新
         if (mediaPlayer.isPlaying || ready) {
             // Posts again every 1000 ms while ready is true. ready is a constant true, so this
@@ -39,13 +37,19 @@ class AudioPlayer {
     var currentIndex: Int = -1
 
     // 播放状态监听器
-    var listener: PlaybackListener? = null
+    var listener: MusicPlayerCallback? = null
+
+    // 播放源所在服务器，空表示本机路径
+    var baseUrl: String = ""
 
     // 播放准备完成标志
     val ready: Boolean = true
 
     companion object {
         var instance: AudioPlayer? = null
+
+        @JvmName("obtainInstance")
+        fun getInstance(): AudioPlayer = instance ?: AudioPlayer().also { instance = it }
 
         /**
          * 格式化时间（毫秒转分:秒）
@@ -68,14 +72,15 @@ class AudioPlayer {
         // too.
         override fun onPrepared(player: MediaPlayer) {
             player.start()
-            listener?.onPlay()
+            listener?.onDurationChanged(player.duration)
+            listener?.onPlayingChanged(true)
             // 开始更新进度
             handler.post(updateRunnable)
         }
 
         override fun onCompletion(player: MediaPlayer) {
             // 播放完成
-            listener?.onComplete()
+            listener?.onPlayingChanged(false)
         }
 
         override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -122,17 +127,18 @@ class AudioPlayer {
             val music = playlist[index]
 
             // 通知曲目变化
-            listener?.onTrackChanged(music)
+            listener?.onMusicChanged(music)
             // 重置播放器
             mediaPlayer.reset()
 
             // 设置数据源
+            val source = if (baseUrl.isEmpty()) music.src else baseUrl + "getFile?path=" + Uri.encode(music.src)
             try {
                 // 尝试作为URI设置
-                mediaPlayer.setDataSource(MyApplication.appContext, Uri.parse(music.src))
+                mediaPlayer.setDataSource(MyApplication.appContext, Uri.parse(source))
             } catch (e: Exception) {
                 // 如果URI解析失败，尝试作为文件路径设置
-                mediaPlayer.setDataSource(music.src)
+                mediaPlayer.setDataSource(source)
             }
 
             // 异步准备
@@ -142,5 +148,40 @@ class AudioPlayer {
             listener?.onError("播放失败: ${e.message}")
             e.printStackTrace()
         }
+    }
+
+    @JvmName("attachListener")
+    fun setListener(callback: MusicPlayerCallback) {
+        listener = callback
+    }
+
+    /** Pauses or resumes; with nothing loaded yet, starts the first track. */
+    fun playPause(context: Context) {
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.pause()
+            listener?.onPlayingChanged(false)
+        } else if (currentIndex >= 0) {
+            mediaPlayer.start()
+            listener?.onPlayingChanged(true)
+        } else if (playlist.isNotEmpty()) {
+            play(0)
+        }
+    }
+
+    // 上一首，第一首之前是最后一首
+    fun prev() {
+        if (playlist.isEmpty()) return
+        play(if (currentIndex <= 0) playlist.size - 1 else currentIndex - 1)
+    }
+
+    // 下一首，最后一首之后是第一首
+    fun next() {
+        if (playlist.isEmpty()) return
+        play((currentIndex + 1) % playlist.size)
+    }
+
+    fun seekTo(position: Int) {
+        mediaPlayer.seekTo(position)
+        listener?.onProgressChanged(position)
     }
 }

@@ -35,7 +35,7 @@ class AuthInterceptor : Interceptor {
         // request goes out without it.
         if (authPaths.isNotEmpty() && authPaths.any { pathToCheck -> path.contains(pathToCheck) }) {
             val token = PreferenceHolder.getInstance("").prefs.getString("jwt_token", "")
-            if (token.length > 0) {
+            if (!token.isNullOrEmpty()) {
                 requestBuilder.addHeader("Authorization", "Bearer $token")
             }
         }
@@ -43,8 +43,8 @@ class AuthInterceptor : Interceptor {
         // AppConstants.
         if (AppConstants.appVersionCode == 0) {
             val context = MyApplication.appContext
-            AppConstants.appVersionCode = CompatHelper2.getAppContext().packageManager
-                .getPackageInfo(CompatHelper2.getAppContext().packageName, 0).versionCode
+            AppConstants.appVersionCode = context.packageManager
+                .getPackageInfo(context.packageName, 0).versionCode
         }
         // Every request carries App-Version, whether or not its URL matched authPaths.
         requestBuilder.addHeader("App-Version", AppConstants.appVersionCode.toString())

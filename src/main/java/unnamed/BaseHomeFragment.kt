@@ -1,69 +1,64 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import com.welroza.wifikc.entity.App
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.ui.activity.MainActivity
 import java.util.concurrent.ConcurrentHashMap
 
-abstract class BaseHomeFragment<B : y72> : BaseBindingFragment<B>() {
+abstract class BaseHomeFragment<B : ViewBinding> : BaseBindingFragment<B>() {
 
     @JvmField
     var resumed : Boolean = false
 
-    @JvmField
-    val viewModelLazy : g01
-
-    init {
-        // ViewModel 的持有者延迟创建，ViewModel 从持有者的 store 中获取
-        val ownerProducer = MergedLambda(this, 7)
-        // NONE mode resolves the owner once, on first access, without locking.
-        val ownerDelegate = lazy(LazyThreadSafetyMode.NONE) { ownerProducer.invoke() as m92 }
-        viewModelLazy = gg0.k(
-            this,
-            HomeData::class,
-            { ownerDelegate.value.c() },
-            { (ownerDelegate.value as? rh0)?.b() ?: pr.b },
-            { (ownerDelegate.value as? rh0)?.a() ?: a() }
-        )
-    }
+    // ViewModel 的持有者为 activity，各子页共享同一个 HomeData
+    val viewModelLazy : Lazy<HomeData> = activityViewModels<HomeData>()
 
     val homeViewModel : HomeData
         get() {
-            return viewModelLazy.value as HomeData
+            return viewModelLazy.value
         }
 
-    final override fun G(
+    open val mediaType: MediaType2 get() = MediaType2.FILE
+    open val imageBaseUrl: String get() = ""
+    open val requestName: String get() = ""
+
+    fun sharedViewModel() = homeViewModel
+
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         Log.d("HomeBaseFragment",homeViewModel.hashCode().toString())
-        return super.G(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun initView(view: View) {
 
     }
 
-    final override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
         // resumed, set here and cleared in N, gates the back callbacks.
         resumed = true
     }
-    override fun N() {
-        super.N()
+    override fun onPause() {
+        super.onPause()
         resumed = false
     }
 
     fun addBackCallback(callBack: () -> Unit){
-        (k() as MainActivity).callBacks.addFirst {
+        (requireActivity() as MainActivity).backPressHandlers.addFirst {
             if (resumed)
                 callBack()
+            resumed
         }
     }
 
@@ -90,7 +85,7 @@ abstract class BaseHomeFragment<B : y72> : BaseBindingFragment<B>() {
         // An App without a length copies it from the listed app with the same src, only if that
         // length is positive.
         if(bean is App && bean.length <= 0L) {
-            val app = FileLookup.getAppList(false).firstOrNull { it.src == bean.src }
+            val app = FileLookup.lookup.scanApps(false).firstOrNull { it.src == bean.src }
             (if (app != null && app.length > 0) app else null)?.let {
                 bean.length = it.length
             }
@@ -135,15 +130,15 @@ abstract class BaseHomeFragment<B : y72> : BaseBindingFragment<B>() {
         homeViewModel.selectedMap?.postValue(homeViewModel.selectedMap!!.value)
     }
 
-    fun requestData(requestCode: Int, getData: () -> Unit, onSuccess: () -> Unit) {
-        val transaction = bf(l())
+    fun requestData(requestCode: Int, getData: () -> List<*>, onSuccess: () -> Unit) {
+        val transaction = childFragmentManager.beginTransaction()
         val fragment = AllSelectFragment().apply {
             // Codes 0, 1 and 2 tell the three listeners apart.
             selectAllListener = AllSelectCallback(this, getData, onSuccess, 0)
             unselectListener = AllSelectCallback(this, getData, onSuccess, 1)
             notSelectListener = AllSelectCallback(this, getData, onSuccess, 2)
         }
-        transaction.j(requestCode, fragment, null)
-        transaction.d(false)
+        transaction.replace(requestCode, fragment)
+        transaction.commit()
     }
 }

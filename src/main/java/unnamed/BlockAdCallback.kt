@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.welroza.wifikc.model.PricePlan
 import com.welroza.wifikc.ui.user.BlockAdFragment
+import com.welroza.wifikc.ui.user.PricePlanListToken
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.concurrent.thread
@@ -14,8 +15,8 @@ import kotlin.text.Regex
  * kind picks the branch, and each branch casts value to its own type: String?, PricePlan or
  * Boolean. A value of another type throws ClassCastException. The result is always Unit.
  */
-class BlockAdCallback(val kind: Int, val fragment: BlockAdFragment) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
+class BlockAdCallback(val fragment: BlockAdFragment, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         val b = fragment
         when (kind) {
             0 -> {
@@ -24,7 +25,7 @@ class BlockAdCallback(val kind: Int, val fragment: BlockAdFragment) : (Any?) -> 
                     try {
                         val resJson = JSONObject(str)
                         if (resJson.getInt("code") == 0) {
-                            val planList = JsonConverter().fromJson(resJson.getJSONArray("data").toString(), PricePlansTypeToken().type)
+                            val planList = JsonConverter().fromJson<List<PricePlan>>(resJson.getJSONArray("data").toString(), PricePlanListToken().type)
                             b.mainHandler.post(DispatchRunnable(6, b, planList))
                         } else {
                             Log.e("BlockAdFragment", "Failed to get price plans: " + resJson.getString("message"))
@@ -56,7 +57,7 @@ class BlockAdCallback(val kind: Int, val fragment: BlockAdFragment) : (Any?) -> 
                     // This runs whether or not a match was found; with no match, any order ID kept
                     // from an earlier call is saved instead.
                     b.currentOrderId?.let { b.savePaymentOrder(it, "alipay") }
-                    thread(block = DeferredTask(3, b, html))
+                    thread { DeferredTask(3, b, html)() }
                 }
             }
             2 -> {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.AlertDialog
 import android.view.View
 import android.widget.Toast
+import androidx.navigation.fragment.findNavController
 import com.welroza.wifikc.databinding.FragmentBlockAdBinding
 import com.welroza.wifikc.ui.user.BlockAdFragment
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

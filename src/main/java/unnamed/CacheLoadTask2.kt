@@ -25,7 +25,7 @@ class CacheLoadTask2(
     constructor(
         owner: AppViewModel,
         user: User,
-        cacheKey: String) : this(cacheKey = cacheKey, user = user, owner = owner) {
+        cacheKey: String) : this(cacheKey, user, owner) {
         mode = 1
     }
 
@@ -41,8 +41,8 @@ class CacheLoadTask2(
                 AppListCache.cache.put(cacheKey, list1)
             }
             // The refresh runs whether or not the disk read found anything.
-            if (FileUtils.isCurrentIp(user.ip)) {
-                FileLookup.instance.refresh(false)
+            if (FileUtils2.isLocalUser(user.ip)) {
+                FileLookup.lookup.scanApps(false)
             }
             return
         }

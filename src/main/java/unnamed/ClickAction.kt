@@ -15,12 +15,12 @@ class ClickAction(val owner : DeleteConfirmDialog, val type : Int) : View.OnClic
         {
             0 ->
             {
-                GlobalScope.launch(Dispatchers.Main, block = DeleteConfirmTask(owner, null))
+                GlobalScope.launch(Dispatchers.Main) { DeleteDownloadsJob(owner).run() }
             }
             
             else ->
             {
-                owner.dismissInternal(false, false)
+                owner.dismiss()
             }
         }
     }

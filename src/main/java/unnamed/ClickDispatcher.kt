@@ -8,7 +8,7 @@ class ClickDispatcher(val fragment: DialogBindingFragment, val action: Int) : Vi
         when (action) {
             0 -> FileUtils.startFromActivity(fragment.requireActivity())
             1 -> FileUtils.openFromActivity(fragment.requireActivity())
-            else -> fragment.dismissDialog(false, false)
+            else -> fragment.dismiss()
         }
     }
 }

@@ -27,7 +27,7 @@ class ClipboardChangeListener(val owner: ClipboardService) :
 
         // Sync runs on IO, off the listener callback.
         CoroutineScope(Dispatchers.IO).launch {
-            ClipboardSyncTask(owner).execute()
+            owner.syncClipboard()
         }
 
         Log.d("ClipboardService", "本地剪切板内容已更改，监听器已触发。")

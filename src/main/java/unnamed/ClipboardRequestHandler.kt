@@ -23,21 +23,21 @@ class ClipboardRequestHandler(private val session: HttpSession) {
                 // Empty or absent text copies nothing and returns 400.
                 if (text.isNotEmpty()) {
                     // Fall back to the session's client name when no sender name was posted
-                    if (from.isEmpty()) from = (session as HttpSessionImpl).clientName!!
-                    val clipboardService: ClipboardService = ClipboardService.getInstance(AppContextProvider.getContext())
+                    if (from.isEmpty()) from = (session as HttpSessionImpl).remoteHostName!!
+                    val clipboardService: ClipboardService = ClipboardService.getInstance(getAppContext())
                     // The copy runs later on the main thread, so the OK response does not wait for
                     // it.
                     CoroutineScope(Dispatchers.Main).launch(block = ClipboardCopyAction(clipboardService, text, from))
-                    BaseServer.newResponse(HttpStatus.OK, "text/plain", "Text copied to clipboard")
+                    BaseServer.newFixedLengthResponse(HttpStatus.OK, "text/plain", "Text copied to clipboard")
                 } else {
-                    BaseServer.newResponse(HttpStatus.BAD_REQUEST, "text/plain", "No text provided")
+                    BaseServer.newFixedLengthResponse(HttpStatus.BAD_REQUEST, "text/plain", "No text provided")
                 }
             } else {
-                BaseServer.newResponse(HttpStatus.FORBIDDEN, "text/plain", "Clipboard access is disabled")
+                BaseServer.newFixedLengthResponse(HttpStatus.FORBIDDEN, "text/plain", "Clipboard access is disabled")
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            BaseServer.newResponse(HttpStatus.INTERNAL_ERROR, "text/plain", "Error processing request")
+            BaseServer.newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/plain", "Error processing request")
         }
     }
 }

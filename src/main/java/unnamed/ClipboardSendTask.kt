@@ -1,10 +1,14 @@
 package unnamed
 
 import android.util.Log
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.welroza.wifikc.entity.User
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun SessionManager.sendClipboard(text: String?, name: String?) {
         // When sharing is disabled, nothing is sent to anyone.
@@ -24,19 +28,18 @@ suspend fun SessionManager.sendClipboard(text: String?, name: String?) {
                     val jsonobj1 = JsonObject()
                     // Null text or name is sent as JSON null rather than left out.
                     if (text == null) {
-                        jsonobj1.members["text"] = JsonNull.INSTANCE
+                        jsonobj1.add("text", JsonNull.INSTANCE)
                     } else {
-                        jsonobj1.members["text"] = JsonPrimitive(text)
+                        jsonobj1.add("text", JsonPrimitive(text))
                     }
                     if (name == null) {
-                        jsonobj1.members["name"] = JsonNull.INSTANCE
+                        jsonobj1.add("name", JsonNull.INSTANCE)
                     } else {
-                        jsonobj1.members["name"] = JsonPrimitive(name)
+                        jsonobj1.add("name", JsonPrimitive(name))
                     }
 
-                    val requestBody1: RequestBody = RequestBody.create(
-                        MediaType.parse("application/json"), jsonobj1.toString()
-                    )
+                    val requestBody1: RequestBody =
+                        jsonobj1.toString().toRequestBody("application/json".toMediaTypeOrNull())
                     // This is plain HTTP on fixed port 7878.
                     val request1: Request =
                         Request.Builder().url("http://" + uData.ip + ":" + 7878 + "/setClipboard")
@@ -45,10 +48,7 @@ suspend fun SessionManager.sendClipboard(text: String?, name: String?) {
                     // The call is asynchronous, so this returns before any response; the callback
                     // receives the user entry.
                     AppConstants.httpClient.newCall(request1).enqueue(
-                        SerializationContext(
-                            entry,
-                            6
-                        )
+                        ClipboardSendCallback(entry)
                     )
                 }
             }

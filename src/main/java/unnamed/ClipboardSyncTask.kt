@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import com.welroza.wifikc.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,6 +46,6 @@ suspend fun ClipboardService.syncClipboard () {
 
     // fire and forget
     GlobalScope.launch(Dispatchers.IO) {
-        ClipboardSendTask(broadcastSender, text, from)
+        broadcastSender.sendClipboard(text, from)
     }
 }

@@ -265,7 +265,7 @@ object CompatHelper2 {
 
     @JvmStatic
     fun getAppContext(): Context {
-        return MyApplication.context
+        return MyApplication.appContext
     }
 
     /**

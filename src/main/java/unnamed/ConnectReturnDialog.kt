@@ -7,7 +7,7 @@ import com.welroza.wifikc.databinding.DialogConnectBinding
 import com.welroza.wifikc.databinding.DialogReturnBinding
 
 // type 为 0 时是连接提示对话框，否则是返回确认对话框
-class ConnectReturnDialog : BaseBindingDialogFragment {
+class ConnectReturnDialog : BaseBindingDialogFragment<ViewBinding> {
 
     private val type: Int
     /**

@@ -26,7 +26,7 @@ class DeferredTask(val taskType: Int, val firstArg: Any, val secondArg: Any) :
                 val holder = secondArg as DownloadViewHolder
                 // When localPath is null, nothing is posted and the icon stays unchanged.
                 download.localPath?.let { path ->
-                    val bitmap = FileLookup.loadBitmap(path)
+                    val bitmap = FileUtils2.decodeBitmap(path)
                     holder.binding.iconImageView.post(DispatchRunnable(0, holder, bitmap))
                 }
             }
@@ -59,7 +59,7 @@ class DeferredTask(val taskType: Int, val firstArg: Any, val secondArg: Any) :
                     // other status posts nothing.
                     if (payResult["resultStatus"].toString() == "9000") {
                         fragment.binding.root.post(BlockAdViewUpdater(fragment, 9))
-                        thread(block = DispatchingCallable(fragment, 1))
+                        thread { DispatchingCallable(fragment, 1)() }
                     }
                 } catch (e: Exception) {
                     // Only a thrown exception reports failure here.
@@ -68,7 +68,7 @@ class DeferredTask(val taskType: Int, val firstArg: Any, val secondArg: Any) :
             }
 
             4 -> {
-                val fragment = firstArg as BaseHomeFragment
+                val fragment = firstArg as BaseHomeFragment<*>
                 val callback = secondArg as () -> Unit
                 // The only branch with a Boolean result: true means the callback ran. Every other
                 // branch returns Unit.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.DialogDeleteBinding
@@ -9,11 +10,13 @@ class DeleteConfirmDialog(
     items: CopyOnWriteArrayList<Any>?,
     val confirmCallback: ConfirmCallback?
 ) :
-    BaseBindingDialogFragment() {
+    BaseBindingDialogFragment<ViewBinding>() {
     /**
      * Exposed read-only as List, though it holds the list passed in.
      */
     val items: List<Any>? = items
+
+    var deleteFiles = false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -26,8 +29,8 @@ class DeleteConfirmDialog(
      * One listener class serves both buttons. The second argument tells OK (0) from cancel (1).
      */
     override fun initListeners() {
-        (binding!! as DialogDeleteBinding).okButton.setOnClickListener(DeleteDialogClickListener(this, 0))
+        (binding!! as DialogDeleteBinding).okButton.setOnClickListener(ClickAction(this, 0))
 
-        (binding!! as DialogDeleteBinding).cancelButton.setOnClickListener(DeleteDialogClickListener(this, 1))
+        (binding!! as DialogDeleteBinding).cancelButton.setOnClickListener(ClickAction(this, 1))
     }
 }

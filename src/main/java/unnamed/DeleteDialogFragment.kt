@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.databinding.DialogDeleteBinding
 import com.welroza.wifikc.entity.DownloadData
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Confirmation dialog for removing one download record from the database.
@@ -22,7 +24,8 @@ class DeleteDialogFragment (val downloadData: DownloadData) :
     override fun initListeners() {
         binding.okButton.setOnClickListener {
             // The record must already have an id; a null id throws before anything is deleted.
-            AppDataBase.getInstance().downloadDao().deleteById(downloadData.id!!)
+            val id = downloadData.id!!
+            GlobalScope.launch { AppDataBase.getInstance().downloadDao().remove(id) }
             dismiss()
         }
         binding.cancelButton.setOnClickListener {

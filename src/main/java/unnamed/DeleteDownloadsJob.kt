@@ -1,32 +1,33 @@
 package unnamed
 
 import com.welroza.wifikc.dao.AppDataBase
+import com.welroza.wifikc.databinding.DialogDeleteBinding
 import com.welroza.wifikc.entity.DownloadData
 import java.io.File
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class DeleteDownloadsJob(
     private val dialog: DeleteConfirmDialog
 ) {
     suspend fun run() {
         val dao = AppDataBase.getInstance().downloadDao()
+        dialog.deleteFiles = (dialog.binding as DialogDeleteBinding).deleteAgoCheckBox.isChecked
         // Iterates a copy, so changes to dialog.items while deleting do not disturb the loop.
-        for (id in dialog.items.toList()) {
+        for (id in dialog.items.orEmpty().toList()) {
             if (id == null) {
                 continue
             }
-            val model: DownloadData? = dao.get(id)
+            val model: DownloadData? = dao.get(id as Long)
             if (model != null) {
                 val localPath = model.localPath
                 // Records with a local path go through the download manager with a listener;
                 // records without a path are deleted from the database directly below.
                 if (localPath != null) {
-                    DownloadManager.instance.get()
-                        .downloadWithCallback(model,
-                        DownloadUpdateListener(
-                            localPath, dialog, model,
-                            0
-                        )
-                    )
+                    DownloadManager.getInstance()
+                        .downloadWithCallback(model) {
+                            GlobalScope.launch { DeleteDownloadJob(dialog, File(localPath), localPath, model).run() }
+                        }
                 }
             }
             if (model != null && model.localPath == null) {
@@ -34,8 +35,8 @@ class DeleteDownloadsJob(
             }
         }
         // Runs once every id has been handled.
-        dialog.confirmCallback.invoke()
-        dialog.updateUi(dismiss = false, showToast = false)
+        dialog.confirmCallback?.invoke()
+        dialog.dismiss()
     }
 
     class DeleteDownloadJob(
@@ -47,7 +48,7 @@ class DeleteDownloadsJob(
         suspend fun run() {
             // Files are removed only when the checkbox is ticked, and file errors are swallowed;
             // the database record is deleted either way.
-            if (dialog.binding!!.deleteAgoCheckBox.isChecked) {
+            if (dialog.deleteFiles) {
                 try {
                     if (file.isDirectory) {
                         FileUtils.deleteDirectory(file)

@@ -24,25 +24,22 @@ class DeleteFileAction(
                 // Directory contents go first because File.delete() fails on a non-empty
                 // directory.
                 if (file.isDirectory) {
-                    file.deleteContents()
+                    FileUtils.deleteDirectory(file)
                     file.delete()
                 } else {
                     file.delete()
-                    MediaFiles.remove(path)
+                    FileUtils2.notifyDeleted(path)
                 }
             } catch (e: Exception) {
             }
         }
-        DownloadManager.instance.remove(dialog.downloadData) {
+        DownloadManager.getInstance().downloadWithCallback(dialog.downloadData) {
             GlobalScope.launch {
                 // The database delete runs off the main thread, and the dialog update is posted
                 // back to Main.
-                AppDataBase.instance.downloadDao().delete(dialog.downloadData)
+                AppDataBase.getInstance().downloadDao().delete(dialog.downloadData)
                 GlobalScope.launch(Dispatchers.Main) {
-                    dialog.updateState(
-                        success = false,
-                        save = false,
-                    )
+                    dialog.dismiss()
                 }
             }
         }

@@ -26,10 +26,7 @@ class DeviceActionRunnable(private val fragment: DeviceManagementFragment, priva
                         fragment.showEmptyState(false)
                         fragment.updateDeviceCounts(fragment.deviceLimit, list.size)
                         // The device UUID is generated once and cached
-                        if (DeviceIdentity.deviceUuid.isEmpty()) {
-                            DeviceIdentity.deviceUuid = DeviceUuidFactory.create()
-                        }
-                        val currentUUID = DeviceIdentity.deviceUuid
+                        val currentUUID = DeviceInfoCache.getCurrentDeviceId()
                         // Manufacturer and normalized model are computed but not used
                         val manufacturer = Build.MANUFACTURER
                         val deviceModel = Build.MODEL

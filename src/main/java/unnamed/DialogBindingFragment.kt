@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.DialogManagerFileBinding
@@ -8,10 +9,10 @@ import com.welroza.wifikc.databinding.DialogNotLinkBinding
 /**
  * 通用对话框
  */
-class DialogBindingFragment(val layoutId: Int) : BaseBindingDialogFragment() {
+class DialogBindingFragment(val layoutId: Int) : BaseBindingDialogFragment<ViewBinding>() {
 
     // 创建布局绑定
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         when (layoutId) {
             // layoutId 0 selects the file-manager dialog; any other value selects the not-linked
             // dialog.

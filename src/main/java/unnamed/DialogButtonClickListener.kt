@@ -9,7 +9,7 @@ class DialogButtonClickListener(
         private val connectReturnDialog: ConnectReturnDialog, private val type: Int,
                 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Type 0 is set on the OK button, any other on cancel; both end with the same a0 call.
+        // Type 0 is set on the OK button, any other on cancel; both end by dismissing the dialog.
         when (type) {
             0 -> {
                 val binding = connectReturnDialog.binding as DialogReturnBinding
@@ -20,10 +20,10 @@ class DialogButtonClickListener(
                     requireContext1.stopService(intent)
                 }
                 (connectReturnDialog.configuration as DispatchingCallable?)?.invoke()
-                connectReturnDialog.a0(false, false)
+                connectReturnDialog.dismiss()
             }
             else -> {
-                connectReturnDialog.a0(false, false)
+                connectReturnDialog.dismiss()
             }
         }
     }

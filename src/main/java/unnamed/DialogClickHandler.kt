@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.os.Environment
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
 import com.welroza.wifikc.model.UnbindDeviceRequest
 import com.welroza.wifikc.model.UserDevice
 import com.welroza.wifikc.ui.activity.MainActivity
@@ -54,7 +55,7 @@ class DialogClickHandler(val type: Int, val target: Any, val payload: Any) :
                 activity.permissionRequesting = true
                 activity.showPermissionSnackbar(missingPerms)
                 val permArray = missingPerms.toTypedArray()
-                PermissionRequester.request(activity, permArray)
+                ActivityCompat.requestPermissions(activity, permArray, 1)
             }
 
             else -> {
@@ -74,7 +75,7 @@ class DialogClickHandler(val type: Int, val target: Any, val payload: Any) :
                 } else {
                     // GlobalScope is not tied to the fragment, so registration outlives it.
                     GlobalScope.launch {
-                        FtpServer.registerWebRoot(targetDir, fragment)
+                        WebHomeRegistrar(targetDir, fragment).register()
                     }
                 }
             }

@@ -19,10 +19,6 @@ class DispatchingCallable(
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
 
-        0 -> {
-            AbstractLongTimeSource.a(arg as AbstractLongTimeSource)
-        }
-
         1 -> {
             // 延时后检查登录状态，已登录则获取用户信息
             val fragment = arg as BlockAdFragment
@@ -44,7 +40,8 @@ class DispatchingCallable(
             val dialog = arg as DeleteDialogFragment
             // Deletion runs on IO and is not awaited; invoke returns Unit at once.
             GlobalScope.launch(Dispatchers.IO) {
-                deleteDownloadAction(dialog);
+                val path = dialog.downloadData.localPath ?: ""
+                DeleteFileAction(dialog, java.io.File(path), path).execute()
             }
             Unit
         }
@@ -67,7 +64,7 @@ class DispatchingCallable(
         }
 
         7 -> {
-            val fragment = arg as BaseHomeFragment
+            val fragment = arg as BaseHomeFragment<*>
             fragment.requireActivity()
         }
 

@@ -17,7 +17,6 @@ class DocumentTreeClickListener(private val host: ActivityResultFragment, privat
                 // Below API 26 this kind does nothing, as the initial-URI extra is only honoured
                 // from 26.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    host.beforeLaunch()
                     val parse: Uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.welroza.wifikc")
                     val path: String = Environment.getExternalStorageDirectory().getPath()
                     var str: String?
@@ -35,10 +34,10 @@ class DocumentTreeClickListener(private val host: ActivityResultFragment, privat
                     intent.setFlags(195)
                     // host.launcher delivers the picker result back to the host fragment.
                     intent.putExtra("android.provider.extra.INITIAL_URI", buildDocumentUriUsingTree)
-                    host.launcher.launch(intent)
+                    host.launcher?.launch(intent)
                 }
             }
-            else -> host.dismissInternal(false, false)
+            else -> host.dismiss()
         }
     }
 }

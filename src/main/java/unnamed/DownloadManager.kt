@@ -11,7 +11,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class DownloadManager {
-    val httpClient: OkHttpClient = OkHttpClient.Builder().build()
+    val httpClient: OkHttpClient = DirectoryDownloadJob.client
 
     val downloadDao: DownloadDao = AppDataBase.getInstance().downloadDao()
     var workerThread: Thread? = null
@@ -33,7 +32,7 @@ class DownloadManager {
     fun startDownload(downloadData: DownloadData) {
         // The insert, queue add and alive check run later on the main thread, outside this lock.
         GlobalScope.launch(Dispatchers.Main) {
-            downloadDao.insert(downloadData)
+            downloadDao.inset(downloadData)
             downloadQueue.add(downloadData)
             // Only one worker drains the queue; a new one starts only when none is alive.
             if (workerThread?.isAlive != true) {
@@ -64,7 +63,7 @@ class DownloadManager {
             val body = response.body ?: throw IOException()
 
             // 获取响应体中数据的总长度
-            val contentLength = body.contentLength()
+            val contentLength = body.contentLength() + if (append) localFile.length() else 0
 
             // 网络数据成流
             BufferedInputStream(body.byteStream()).use { inputStream ->
@@ -92,7 +91,7 @@ class DownloadManager {
                         // Only one reporter thread is started per manager, with the progress and
                         // speed of that moment.
                         if (progressThread == null) {
-                            progressThread = thread(block = ProgressReporter(this, progress, data, speedText))
+                            progressThread = thread(block = DeferredDownloadAction(this, progress, data, speedText))
                         }
 
                         outputStream.write(bytes, 0, index)
@@ -117,8 +116,8 @@ class DownloadManager {
         // 类型 7 或 8：按目录下载
         val job = DirectoryDownloadJob().apply {
             this.onCountChanged = CountCallback(data)
-            this.onFinished = TaskCallback(0, data, this@DownloadManager)
-            this.onItemUpdated = DataCallback(data, 4)
+            this.onFinished = { running = false }
+            this.onItemUpdated = { GlobalScope.launch { downloadDao.update(data) } }
 
             this.fileList = ArrayList()
             this.dirList = ArrayList()
@@ -142,7 +141,7 @@ class DownloadManager {
                     .url("${saveContentBasePath}/getFileChildCount?path=${baseAddress}")
                     .get().build()
                 DirectoryDownloadJob.client.newCall(request)
-                    .enqueue(ResponseCallback(job, 29))
+                    .enqueue(ChildCountCallback(job))
                 val mOnSCAOnClickListener = job.onCountChanged
 
                 // Both arguments are the current totalCount.
@@ -150,12 +149,12 @@ class DownloadManager {
 
                 // The holder lets FileListCallback reach itself through fn.
                 val fn = Ref.ObjectRef<Any?>()
-                val emitFetchDataList = FinishCallback(job, 3)
+                val emitFetchDataList: (Any?) -> Any? = { job.failed = true; job.running = false }
                 fn.element = FileListCallback(job, data, fn, emitFetchDataList, sourceFile)
 
-                val getFileChildCount = DirectoryScanner(saveContentBasePath, baseAddress, sourceFile, true, data, job.onItemUpdated, null).apply {
-                    this.onFileList = fn.element as Function4<*, *, *, *, *>
-                    this.onFinish = emitFetchDataList
+                val getFileChildCount = FileDownloadTask(saveContentBasePath, baseAddress, sourceFile, true, data, job.onItemUpdated, null).apply {
+                    this.onResult = fn.element as FileListCallback
+                    this.onError = emitFetchDataList
                 }
 
                 getFileChildCount.start()
@@ -205,7 +204,7 @@ class DownloadManager {
         }
 
         // 获取外部缓存目录
-        val externalCacheDir = CompatHelper.getAppContext().externalCacheDir
+        val externalCacheDir = AppUtils.getAppContext().externalCacheDir
         externalCacheDir?.mkdirs()
 
         val saveLocalPath = downloadData.localPath
@@ -216,11 +215,11 @@ class DownloadManager {
         }
             ?: if (downloadData.type == 3) {
                 val apkFile = FileUtils.resolveFile(
-                    "${CompatHelper.getAppContext().externalCacheDir?.path}/${downloadData.name}.apk",
+                    "${AppUtils.getAppContext().externalCacheDir?.path}/${downloadData.name}.apk",
                 )
                 // The name may hold path parts; a file that resolves outside the cache dir is
                 // marked 3 and skipped.
-                if (!isInsideDir(File("${CompatHelper.getAppContext().externalCacheDir?.path}"), apkFile)) {
+                if (!isInsideDir(File("${AppUtils.getAppContext().externalCacheDir?.path}"), apkFile)) {
                     skipDownload(downloadData)
                     return
                 }
@@ -228,13 +227,13 @@ class DownloadManager {
             }
             else if (downloadData.type == 8 || downloadData.type == 7) {
 
-                val getExternalCacheDir = CompatHelper.getAppContext().externalCacheDir
-                    ?: CompatHelper.getAppContext().cacheDir
+                val getExternalCacheDir = AppUtils.getAppContext().externalCacheDir
+                    ?: AppUtils.getAppContext().cacheDir
 
                 // Reached only when both cache dirs are null; the item stays queued and this
                 // worker stops.
                 if (getExternalCacheDir == null) {
-                    MyApplication.handler.post(NoticeRunnable(1))
+                    MyApplication.mainHandler.post { ToastHelper.show(StringResources.check_user_dir_failed) }
                     return
                 }
                 val wrapDirFilePath = "${getExternalCacheDir.path}/dir"
@@ -277,9 +276,9 @@ class DownloadManager {
             }
             else {
                 val cacheFile = FileUtils.resolveFile(
-                    "${CompatHelper.getAppContext().externalCacheDir?.path}/${downloadData.name}",
+                    "${AppUtils.getAppContext().externalCacheDir?.path}/${downloadData.name}",
                 )
-                if (!isInsideDir(File("${CompatHelper.getAppContext().externalCacheDir?.path}"), cacheFile)) {
+                if (!isInsideDir(File("${AppUtils.getAppContext().externalCacheDir?.path}"), cacheFile)) {
                     skipDownload(downloadData)
                     return
                 }
@@ -289,7 +288,7 @@ class DownloadManager {
         // State 2 marks the download as running; the directory wait loop stops once it changes.
         downloadData.state = 2
         GlobalScope.launch {
-            downloadDao.updateDownloadData(downloadData)
+            downloadDao.update(downloadData)
         }
 
         try {
@@ -318,7 +317,7 @@ class DownloadManager {
         }
 
         GlobalScope.launch {
-            downloadDao.updateDownloadData(downloadData)
+            downloadDao.update(downloadData)
         }
 
         // Recurses for the next item; each item adds a stack frame.
@@ -337,15 +336,15 @@ class DownloadManager {
         downloadData.state = 3
         downloadQueue.remove(downloadData)
         GlobalScope.launch {
-            downloadDao.updateDownloadData(downloadData)
+            downloadDao.update(downloadData)
         }
         processQueue()
     }
 
-    fun downloadWithCallback(data: DownloadData, callback: (() -> Unit?)?) {
+    fun downloadWithCallback(data: DownloadData, callback: (() -> Unit)?) {
 
         GlobalScope.launch(Dispatchers.IO) {
-            callback?.invoke()
+            UpdateDownloadStateCoroutine(this@DownloadManager, callback, data).run()
         }
 
     }
@@ -355,6 +354,9 @@ class DownloadManager {
          * Shared by every DownloadManager instance.
          */
         val downloadQueue = CopyOnWriteArrayList<DownloadData>()
-        val helperLazy = lazy(LazyFactory(4))
+        val helperLazy = lazy(StartupTask(4))
+
+        @JvmStatic
+        fun getInstance(): DownloadManager = helperLazy.value as DownloadManager
     }
 }

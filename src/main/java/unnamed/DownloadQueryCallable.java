@@ -46,7 +46,7 @@ public final class DownloadQueryCallable implements Callable {
             case 0:
                 // Columns are looked up by name, so the query's column order does not matter. A
                 // missing column throws before any row is read.
-                Cursor query = DBUtil.query(DownloadDao_Impl.access$getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
+                Cursor query = DBUtil.query(DownloadDao_Impl.getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "isAchieve");
@@ -94,7 +94,7 @@ public final class DownloadQueryCallable implements Callable {
             // Kinds 1, 2 and any other value map rows the same way. They differ only in the query
             // the caller supplies.
             case 1:
-                Cursor query2 = DBUtil.query(DownloadDao_Impl.access$getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
+                Cursor query2 = DBUtil.query(DownloadDao_Impl.getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "isAchieve");
@@ -131,7 +131,7 @@ public final class DownloadQueryCallable implements Callable {
                     roomSQLiteQuery.release();
                 }
             case 2:
-                Cursor query3 = DBUtil.query(DownloadDao_Impl.access$getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
+                Cursor query3 = DBUtil.query(DownloadDao_Impl.getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query3, "isAchieve");
@@ -164,7 +164,7 @@ public final class DownloadQueryCallable implements Callable {
                     roomSQLiteQuery.release();
                 }
             default:
-                Cursor query4 = DBUtil.query(DownloadDao_Impl.access$getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
+                Cursor query4 = DBUtil.query(DownloadDao_Impl.getDatabase(downloadDao_Impl), roomSQLiteQuery, false, null);
                 try {
                     int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query4, "id");
                     int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query4, "isAchieve");

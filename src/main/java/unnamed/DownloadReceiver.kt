@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class DownloadReceiver(val context: Context) : BroadcastReceiver(),
-    LifecycleCallbacks {
+    DefaultLifecycleObserver {
     var progressListener: AcceptProgressCallback? = null
 
     /**
@@ -27,10 +29,10 @@ class DownloadReceiver(val context: Context) : BroadcastReceiver(),
     override fun onStart(owner: LifecycleOwner) {
         val filter = IntentFilter()
         filter.addAction("com.welroza.wifikc.notify.download")
-        // On API 33 and above, registration goes through registerReceiverCompat. Older versions
+        // On API 33 and above, registration goes through ReceiverCompat. Older versions
         // use the plain registerReceiver call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiverCompat(this, filter)
+            ReceiverCompat.register(context, this, filter)
         } else {
             context.registerReceiver(this, filter)
         }

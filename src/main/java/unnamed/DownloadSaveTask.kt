@@ -10,7 +10,7 @@ class DownloadSaveTask(
     private val item: DownloadItem
 ) {
     suspend fun save() {
-        val baseData = BaseData(item.id, name = item.name, path = item.path, size = item.size)
+        val baseData = BaseData(item.type, name = item.name, src = item.path, length = item.size)
 
         // Prepared against the activity's server IP before the record is saved.
         FileUtils2.prepareDownload(
@@ -27,7 +27,7 @@ class DownloadSaveTask(
         downloadData.id = id
 
         // Add to Manager
-        DownloadManager.getInstance().add(downloadData)
+        DownloadManager.getInstance().startDownload(downloadData)
 
         // UI work is posted to the main thread, whatever dispatcher save runs on.
         activity.runOnUiThread(ActivityRunnable(activity, 1))

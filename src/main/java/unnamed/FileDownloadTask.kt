@@ -29,7 +29,7 @@ class FileDownloadTask(
      * directory branch, and the list is null for file downloads.
      */
     var onResult: ((Boolean, List<FileBean>?, FileDownloadTask, FileBean?) -> Unit)? = null
-    var onError: SwitchFunction? = null
+    var onError: ((Any?) -> Any?)? = null
     /**
      * Both branches share this count. Each failure adds one, and once it exceeds 5 onError fires
      * instead of another attempt, giving at most 6 attempts. Success resets it to 0.
@@ -41,9 +41,9 @@ class FileDownloadTask(
         super.run()
         if (this.isDirectory) {
             // Only the listing request URL-encodes remotePath as UTF-8.
-            val url = SharedHelpers.concat3(this.serverUrl, "/getFileList?path=", URLEncoder.encode(this.remotePath, "UTF-8"))
+            val url = concat3(this.serverUrl, "/getFileList?path=", URLEncoder.encode(this.remotePath, "UTF-8"))
             val request = Request.Builder().url(url).get().addHeader("Connection", "close").build()
-            val call = HttpClientHolder.client.newCall(request)
+            val call = DirectoryDownloadJob.client.newCall(request)
             // The local directory is created before the request, so it exists even when the
             // listing fails.
             File(this.localPath).mkdirs()
@@ -77,10 +77,10 @@ class FileDownloadTask(
                 }
             }
         } else {
-            val url2 = SharedHelpers.concat3(this.serverUrl, "/getFile?path=", this.remotePath)
+            val url2 = concat3(this.serverUrl, "/getFile?path=", this.remotePath)
             // Bytes are streamed into localPath + ".dat" and renamed to localPath only after the
             // stream ends. An existing localPath is therefore treated as finished.
-            val fileTempDest = File(SharedHelpers.concat2(this.localPath, ".dat"))
+            val fileTempDest = File(this.localPath + ".dat")
             val fileCacheDest = File(this.localPath)
             // The file is already in place, so success is reported without a request.
             if (fileCacheDest.exists()) {
@@ -95,7 +95,7 @@ class FileDownloadTask(
             val request2 = downloadLength.get().build()
             var response2: Response? = null
             var e: Exception? = null
-            val call2 = HttpClientHolder.client.newCall(request2)
+            val call2 = DirectoryDownloadJob.client.newCall(request2)
             try {
                 response2 = call2.execute()
                 if (!response2.isSuccessful) {

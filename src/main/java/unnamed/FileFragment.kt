@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.welroza.wifikc.databinding.FragmentFileBinding
 
-class FileFragment : BaseBindingFragment<FragmentFileBinding>() {
+class FileFragment : BaseHomeFragment<FragmentFileBinding>() {
     val fileViewModel: FileListViewModel by viewModels()
 
     private var hadStoragePermission: Boolean? = null
@@ -45,11 +45,11 @@ class FileFragment : BaseBindingFragment<FragmentFileBinding>() {
             )
         )
 
-        ViewUtils.bindSwipeRefresh(binding.fileRefreshLayout, binding.fileRecyclerView, AdapterCallback(adapter, 5))
+        bindSwipeRefresh(binding.fileRefreshLayout, binding.fileRecyclerView) { adapter.items.isEmpty() }
 
-        fileViewModel.fileList.observe(viewLifecycleOwner, FileListCallback(1, adapter, this))
+        fileViewModel.fileList.observe(viewLifecycleOwner, FileObserver(this, 4))
 
-        binding.fileRefreshLayout.setOnRefreshListener(SwipeRefreshAction(this, 12))
+        binding.fileRefreshLayout.setOnRefreshListener(SwitchDispatcher(this, 12))
 
         homeViewModel.currentUser.observe(
             viewLifecycleOwner,
@@ -58,7 +58,7 @@ class FileFragment : BaseBindingFragment<FragmentFileBinding>() {
         homeViewModel.currentIp.observe(viewLifecycleOwner, FileObserver(this, 1))
         homeViewModel.fileListData.observe(
             viewLifecycleOwner,
-            SwitchFunction(adapter, 4)
+            SwitchFunction(adapter, 4)::invoke
         )
 
 
@@ -89,11 +89,7 @@ class FileFragment : BaseBindingFragment<FragmentFileBinding>() {
                             }
                         }
                         val requester: () -> Unit = {
-                            fileViewModel.requestDirectorySelect(
-                                path,
-                                currentUser.ip,
-                                currentUser.port
-                            )
+                            DialogCallback(5).invoke()
                         }
                         ActivityResultFragment(launcher, requester)
                             .show(childFragmentManager, "Android11FileDialog")

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.User
 import java.util.HashMap
 
 /**
  * Each public field exposes the same LiveValue as its underscore field.
  */
-class FileListViewModel : CloseableViewModel() {
+class FileListViewModel : ViewModel() {
     @JvmField
     val _fileList = LiveValue<Any?>()
     @JvmField
@@ -17,6 +18,10 @@ class FileListViewModel : CloseableViewModel() {
 
     @JvmField
     val pendingRequests = HashMap<Any?, Any?>()
+
+    // 离开目录时最后一个完整可见的行
+    @JvmField
+    val scrollPositions = HashMap<String, Int>()
 
     // 当前路径
     @JvmField

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.FileBean
+import com.welroza.wifikc.web.acceptFiles
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -28,9 +29,9 @@ import kotlinx.coroutines.runBlocking
 
 class FileServerController(port: Int) : BaseServer(port) {
     override fun serve(session: HttpSessionImpl): HttpResponse? = runBlocking { routeRequest(session) }
-    private val mimeResolver: DbRef = DbRef(0, false)
-    private val database: AppDataBase = AppDataBase.Companion.instance
-    private val jsonConverter: JsonConverter
+    private val mimeResolver = MimeTypeTable()
+    val database: AppDataBase = AppDataBase.getInstance()
+    val jsonConverter: JsonConverter
 
     init {
         mimeResolver.b = Hashtable()
@@ -394,13 +395,13 @@ class FileServerController(port: Int) : BaseServer(port) {
     private suspend fun dispatch(p: HttpSession?): HttpResponse? {
         val session = p as HttpSessionImpl
         val uri = session.uri ?: return null
-        val remoteAddress = session.remoteAddress
+        val remoteAddress = session.remoteIpAddress
         val response: HttpResponse? = when (uri) {
             "/acceptFile" -> acceptUploadedFiles(p)
             "/accept" -> {
                 val files = HashMap<String, String?>()
                 session.parseBody(files)
-                runBlocking { NanoServerAccept(files, this@FileServerController, session) }
+                session.acceptFiles(files, this@FileServerController)
             }
             "/getVideoList" -> {
                 val settingsStore = KeyValueStore.instance
@@ -428,14 +429,14 @@ class FileServerController(port: Int) : BaseServer(port) {
                 } else notFoundResponse()
             }
             "/getFileIcon" -> fileIconResponse(p)
-            "/getShare" -> runBlocking { LoadSharesCoroutine(this@FileServerController) }
+            "/getShare" -> LoadSharesCoroutine(this@FileServerController).run()
             "/getAppList" -> {
                 val settingsStore = KeyValueStore.instance
                 if (settingsStore.isEnabled("public_app") || remoteAddress == FileUtils2.getPathPrefix(false)) {
                     while (FileLookup.Companion.busy) {
                         Thread.sleep(10)
                     }
-                    runBlocking { AppSizeLoader(this@FileServerController) }
+                    AppSizeLoader(this@FileServerController).load()
                 } else notFoundResponse()
             }
             "/getFileChildCount" -> getFileInfo(p)
@@ -453,7 +454,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                 } else null
             }
             "/getApk" -> serveApk(p)
-            "/setClipboard" -> runBlocking { ClipboardRequestHandler(p) }
+            "/setClipboard" -> ClipboardRequestHandler(session).handle()
             "/test" -> newFixedLengthResponse(HttpStatus.OK, "text/html", "ok")
             // Other paths are answered without the CORS headers
             else -> return if (uri.indexOf("/") == 0) serveWebResource(p) else notFoundResponse()
@@ -467,7 +468,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         return response
     }
 
-    private fun queryMediaResponse(mediaUri: Uri, projection: Array<String?>): HttpResponse {
+    private fun queryMediaResponse(mediaUri: Uri, projection: Array<String>): HttpResponse {
         val data = MediaQuery.queryMedia(mediaUri, projection)
         return jsonResponse(data)
     }
@@ -485,7 +486,7 @@ class FileServerController(port: Int) : BaseServer(port) {
 
             val baos = ByteArrayOutputStream()
             bm.compress(Bitmap.CompressFormat.JPEG, 90, baos)
-            return HttpResponse(
+            return newFixedLengthResponse(
                 HttpStatus.OK,
                 "image/jpg",
                 ByteArrayInputStream(baos.toByteArray()),
@@ -509,7 +510,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             val bm = loadThumbnail(path) ?: return defaultImageResponse()
             val baos = ByteArrayOutputStream()
             bm.compress(Bitmap.CompressFormat.JPEG, 90, baos)
-            return HttpResponse(HttpStatus.OK, "image/jpg",
+            return newFixedLengthResponse(HttpStatus.OK, "image/jpg",
                     ByteArrayInputStream(baos.toByteArray()), baos.size().toLong())
         } catch (e: Exception) {
             Log.d("BaseController", "转换异常: $path")
@@ -553,7 +554,7 @@ class FileServerController(port: Int) : BaseServer(port) {
     }
 
     private fun defaultImageResponse(): HttpResponse {
-        return HttpResponse(
+        return newFixedLengthResponse(
             HttpStatus.OK, "image/jpg",
             getAppContext().assets.open("not_image_image.png"), 5523L
         )
@@ -585,7 +586,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                 val file2 = java.io.File(file.path.replace("NanoHTTPD-", ""))
                 if (file.renameTo(file2)) file = file2
                 val downloadDao = database.downloadDao()
-                val downloadData = DownloadData(path = file.path, type = 1)
+                val downloadData = DownloadData(localPath = file.path, state = 1)
                 downloadData.name = file.name
                 downloadData.length = file.length()
                 downloadDao.inset(downloadData)
@@ -594,7 +595,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             }
             try {
                 val msg = getAppContext().getString(StringResources.accept_web_file)
-                val broadcast = messageIntent
+                val broadcast = NotificationReceiver.messageIntent
                 broadcast.putExtra("title", msg)
                 getAppContext().sendBroadcast(broadcast)
             } catch (e: Exception) {
@@ -613,7 +614,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         val mimeType = mimeResolver.getMimeType(file.path)
         val inputStream = FileInputStream(file)
         inputStream.skip(start)
-        val response = HttpResponse(status, mimeType, inputStream, file.length() - start)
+        val response = newFixedLengthResponse(status, mimeType, inputStream, file.length() - start)
         response.addHeader("Accept-Ranges", "bytes")
         if (start > 0) {
             response.addHeader(
@@ -636,7 +637,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             range = session.headers["range"]
         }
         if (range != null) {
-            val parts = range.trim().split("-".toRegex()).toTypedArray()
+            val parts = range.replace("bytes=", "", true).trim().split("-".toRegex()).toTypedArray()
             if (parts.size >= 2) {
                 if (parts[0] != "") {
                     try {
@@ -688,7 +689,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             range = session.headers["range"]
         }
         if (range != null) {
-            val parts = range.trim().split("-".toRegex()).toTypedArray()
+            val parts = range.replace("bytes=", "", true).trim().split("-".toRegex()).toTypedArray()
             if (parts.size >= 2) {
                 if (parts[0] != "") {
                     start = try {
@@ -726,7 +727,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                     val status =
                         if (start > 0) HttpStatus.PARTIAL_CONTENT else HttpStatus.OK
                     val response =
-                        HttpResponse(status, mimeType, BufferedInputStream(input), input.available().toLong())
+                        newFixedLengthResponse(status, mimeType, BufferedInputStream(input), input.available().toLong())
                     response.addHeader("Content-disposition", "attachment; filename = $fileName")
                     response.addHeader("Accept-Ranges", "bytes")
                     if (start > 0) {
@@ -758,7 +759,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                     input.skip(start)
                     val status =
                         if (start > 0) HttpStatus.PARTIAL_CONTENT else HttpStatus.OK
-                    val response = HttpResponse(
+                    val response = newFixedLengthResponse(
                         status,
                         mimeType,
                         BufferedInputStream(input),
@@ -781,7 +782,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         } else {
             val file = File(path)
             if (!file.isFile) return notFoundResponse()
-            val response = serveFileRange(file, 0)
+            val response = serveFileRange(file, start)
             response.addHeader("Content-disposition", "attachment;filename=" + file.name)
             response.mimeType = "application/vnd.android.package-archive"
             return response
@@ -910,7 +911,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         try {
             if (webHome == null || webHome == "def") {
                 val stream = getAppContext().assets.open("web$uri")
-                return HttpResponse(
+                return newFixedLengthResponse(
                     HttpStatus.OK, mimeResolver.getMimeType(uri!!),
                     stream, stream!!.available().toLong()
                 )
@@ -928,7 +929,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         }
     }
 
-    private fun jsonResponse(o: Any?): HttpResponse {
+    fun jsonResponse(o: Any?): HttpResponse {
         return newFixedLengthResponse(HttpStatus.OK, "application/json", jsonConverter.toJson(o))
     }
 

@@ -23,36 +23,36 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
     }
 
     private fun onSendEmailCodeClick(forgotPasswordFragment: ForgotPasswordFragment, view: View) {
-        val email = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etEmail)
+        val email = UrlUtils.text(forgotPasswordFragment.binding.etEmail)
         if (email.length == 0) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmail.setError("请输入邮箱")
+            forgotPasswordFragment.binding.tilEmail.setError("请输入邮箱")
             return
         }
-        if (!RegexUtils.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmail.setError("请输入正确的邮箱")
+        if (!Regex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$").matches(email)) {
+            forgotPasswordFragment.binding.tilEmail.setError("请输入正确的邮箱")
             return
         }
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).btnSendEmailCode.setEnabled(false)
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).progressBar.setVisibility(0)
+        forgotPasswordFragment.binding.btnSendEmailCode.setEnabled(false)
+        forgotPasswordFragment.binding.progressBar.setVisibility(0)
         // The send button is disabled before the request, so further taps cannot send again from
         // this handler.
         UserApi.sendEmailVerificationCode(email, "reset_password", ResetPasswordCallback(forgotPasswordFragment, 4))
     }
 
     private fun onSendPhoneCodeClick(forgotPasswordFragment: ForgotPasswordFragment, view: View) {
-        val phone = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etPhone)
+        val phone = UrlUtils.text(forgotPasswordFragment.binding.etPhone)
         if (phone.length == 0) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhone.setError("请输入手机号")
+            forgotPasswordFragment.binding.tilPhone.setError("请输入手机号")
             return
         }
         // Exactly 11 digits starting with 1, e.g. "13800000000"; ten digits, twelve digits or any
         // non-digit fail.
-        if (!RegexUtils.matches("^[1]\\d{10}$", phone)) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhone.setError("请输入正确的手机号")
+        if (!Regex("^[1]\\d{10}$").matches(phone)) {
+            forgotPasswordFragment.binding.tilPhone.setError("请输入正确的手机号")
             return
         }
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).btnSendPhoneCode.setEnabled(false)
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).progressBar.setVisibility(0)
+        forgotPasswordFragment.binding.btnSendPhoneCode.setEnabled(false)
+        forgotPasswordFragment.binding.progressBar.setVisibility(0)
         UserApi.sendPhoneVerificationCode(phone, "reset_password", ResetPasswordCallback(forgotPasswordFragment, 1))
     }
 
@@ -61,30 +61,30 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
      * its error and stops.
      */
     private fun onResetClick(forgotPasswordFragment: ForgotPasswordFragment, view: View) {
-        val isPhoneChecked = (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).rbPhone.isChecked()
-        val newPassword = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etNewPassword)
-        val confirmPassword = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etConfirmPassword)
+        val isPhoneChecked = forgotPasswordFragment.binding.rbPhone.isChecked()
+        val newPassword = UrlUtils.text(forgotPasswordFragment.binding.etNewPassword)
+        val confirmPassword = UrlUtils.text(forgotPasswordFragment.binding.etConfirmPassword)
         // rbPhone chooses which contact path is checked; the other path's fields are not read.
         if (isPhoneChecked) {
-            val phone = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etPhone)
-            val code = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etPhoneCode)
+            val phone = UrlUtils.text(forgotPasswordFragment.binding.etPhone)
+            val code = UrlUtils.text(forgotPasswordFragment.binding.etPhoneCode)
             if (phone.length == 0) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhone.setError("请输入手机号")
+                forgotPasswordFragment.binding.tilPhone.setError("请输入手机号")
                 return
             }
-            if (!RegexUtils.matches("^[1]\\d{10}$", phone)) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhone.setError("请输入正确的手机号")
+            if (!Regex("^[1]\\d{10}$").matches(phone)) {
+                forgotPasswordFragment.binding.tilPhone.setError("请输入正确的手机号")
                 return
             }
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhone.setError(null)
+            forgotPasswordFragment.binding.tilPhone.setError(null)
             if (code.length == 0) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhoneCode.setError("请输入验证码")
+                forgotPasswordFragment.binding.tilPhoneCode.setError("请输入验证码")
                 return
             } else {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilPhoneCode.setError(null)
+                forgotPasswordFragment.binding.tilPhoneCode.setError(null)
                 // Verify the code first; the password is checked once verification has succeeded
                 if (!forgotPasswordFragment.emailCodeSent) {
-                    (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).progressBar.setVisibility(0)
+                    forgotPasswordFragment.binding.progressBar.setVisibility(0)
                     // While the flag is false this click only submits the code; the password
                     // fields are checked only on a click made while it is true.
                     UserApi.verifyPhoneCode(phone, code, ResetPasswordCallback(forgotPasswordFragment, 0))
@@ -92,52 +92,52 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
                 }
             }
         } else {
-            val email = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etEmail)
-            val emailCode = UrlUtils.text((forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).etEmailCode)
+            val email = UrlUtils.text(forgotPasswordFragment.binding.etEmail)
+            val emailCode = UrlUtils.text(forgotPasswordFragment.binding.etEmailCode)
             if (email.length == 0) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmail.setError("请输入邮箱")
+                forgotPasswordFragment.binding.tilEmail.setError("请输入邮箱")
                 return
             }
-            if (!RegexUtils.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmail.setError("请输入正确的邮箱")
+            if (!Regex("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$").matches(email)) {
+                forgotPasswordFragment.binding.tilEmail.setError("请输入正确的邮箱")
                 return
             }
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmail.setError(null)
+            forgotPasswordFragment.binding.tilEmail.setError(null)
             if (emailCode.length == 0) {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmailCode.setError("请输入验证码")
+                forgotPasswordFragment.binding.tilEmailCode.setError("请输入验证码")
                 return
             } else {
-                (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilEmailCode.setError(null)
+                forgotPasswordFragment.binding.tilEmailCode.setError(null)
                 // As in the phone path, the code is submitted with callback id 3 and passwords are
                 // checked only when codeSent is true.
                 if (!forgotPasswordFragment.codeSent) {
-                    (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).progressBar.setVisibility(0)
+                    forgotPasswordFragment.binding.progressBar.setVisibility(0)
                     UserApi.verifyEmailCode(email, emailCode, ResetPasswordCallback(forgotPasswordFragment, 3))
                     return
                 }
             }
         }
         if (newPassword.length == 0) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilNewPassword.setError("请输入新密码")
+            forgotPasswordFragment.binding.tilNewPassword.setError("请输入新密码")
             return
         }
         // Six characters is the minimum: "12345" fails, "123456" passes.
         if (newPassword.length < 6) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilNewPassword.setError("密码长度不能少于6位")
+            forgotPasswordFragment.binding.tilNewPassword.setError("密码长度不能少于6位")
             return
         }
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilNewPassword.setError(null)
+        forgotPasswordFragment.binding.tilNewPassword.setError(null)
         if (confirmPassword.length == 0) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilConfirmPassword.setError("请确认密码")
+            forgotPasswordFragment.binding.tilConfirmPassword.setError("请确认密码")
             return
         }
         // Compared exactly with no trimming here, so differing trailing spaces make the two
         // unequal.
         if (newPassword != confirmPassword) {
-            (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilConfirmPassword.setError("两次输入的密码不一致")
+            forgotPasswordFragment.binding.tilConfirmPassword.setError("两次输入的密码不一致")
             return
         }
-        (forgotPasswordFragment.getBinding() as FragmentForgotPasswordBinding).tilConfirmPassword.setError(null)
+        forgotPasswordFragment.binding.tilConfirmPassword.setError(null)
         // Reached only after every check above has passed.
         forgotPasswordFragment.resetPassword()
     }

@@ -52,7 +52,7 @@ class HomeClickListener(
                     val manager = fragment.childFragmentManager
                     SingleConnectDialog(DialogCallback(6), null).show(manager, "SingleConnectDialog")
                     GlobalScope.launch(Dispatchers.IO) {
-                        exportShareData(fragment)
+                        HomeShareExportJob(fragment).run()
                     }
                 }
             }

@@ -5,13 +5,14 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.davemorrissey.labs.subscaleview.ImageSource
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
-class ImagePreviewTarget(val holder: MediaPageViewHolder) : LoadTarget() {
+class ImagePreviewTarget(val holder: MediaPageViewHolder) : CustomTarget<File>() {
 
-    override fun onResourceReady(resource: Any, transition: LoadTransition?) {
-        // Any resource that is not a File throws ClassCastException here.
-        val data = resource as File
+    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+        val data = resource
 
         // 确保ViewHolder仍然绑定到原来的数据
         if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return

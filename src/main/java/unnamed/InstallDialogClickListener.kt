@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
+import com.welroza.wifikc.R
 import com.welroza.wifikc.databinding.DialogInstallAppDataBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -35,25 +36,25 @@ class InstallDialogClickListener(
                     if (uri.exists()) {
                         // Execute installation in background and handle the result on completion
                         GlobalScope.launch(Dispatchers.IO) {
-                            dialogFragment.installAppData(uri)
-                        }.invokeOnCompletion { error ->
+                            AppDataMoveDialog.moveAppDataFile(dialogFragment, uri)
+                        }.invokeOnCompletion { error -> binding.progressBar.post {
                             if (error == null) {
                                 // Dismiss dialog and notify callback
-                                dialogFragment.dismissDialog(true, true)
+                                dialogFragment.dismissAllowingStateLoss()
                                 val callback = dialogFragment.onInstallCompleteListener
                                 callback?.invoke()
                                 Toast.makeText(
                                     dialogFragment.requireContext(),
-                                    StringResources.install_app_data_success,
+                                    R.string.install_app_data_success,
                                     Toast.LENGTH_SHORT
                                 ).show()
                             } else {
                                 // This branch runs on any failure, including cancellation. The
                                 // second dismiss flag is false, and the callback and success toast
                                 // are skipped.
-                                dialogFragment.dismissDialog(true, false)
+                                dialogFragment.dismissAllowingStateLoss()
                             }
-                        }
+                        } }
                         return
                     } else {
                         Toast.makeText(
@@ -66,7 +67,7 @@ class InstallDialogClickListener(
                 return
             }
             else -> {
-                dialogFragment.dismissDialog(false, false)
+                dialogFragment.dismiss()
                 return
             }
         }

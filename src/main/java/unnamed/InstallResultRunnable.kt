@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.Toast
+import com.welroza.wifikc.R
 
 /**
  * Posts UI updates for an install result; kind picks which outcome to show.

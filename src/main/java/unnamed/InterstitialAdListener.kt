@@ -12,6 +12,7 @@ class InterstitialAdListener : UnifiedInterstitialADListener, UnifiedInterstitia
     var ecpmCallback: ((Int) -> Unit)? = null
     var showRequested = false
     var rendered = false
+    var onClose: ((Any?) -> Unit)? = null
 
     /**
      * Records the bid and the request even when the ad is not ready yet, so onRenderSuccess can
@@ -53,7 +54,7 @@ class InterstitialAdListener : UnifiedInterstitialADListener, UnifiedInterstitia
     }
 
     override fun onADClosed() {
-
+        onClose?.invoke(this)
     }
 
     override fun onADOpened() {

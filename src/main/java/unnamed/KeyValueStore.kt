@@ -9,6 +9,7 @@ object KeyValueStore {
     private val keyMapDao: KeyMapDao = AppDataBase.getInstance().keyMapDao()
     val cache: ConcurrentHashMap<String, String> = ConcurrentHashMap()
     var ready: Boolean = false
+    val instance: KeyValueStore get() = this
 
     suspend fun isEnabled(key: String): Boolean {
         return getIntValue(key) == 1

@@ -12,8 +12,8 @@ class LoadDownloadsAction(
     suspend fun run() {
         val downloadList = AppDataBase.getInstance().downloadDao().list()
         // Selects every stored download, skipping ids already selected so none appear twice.
-        for (download in downloadList) if (!fragment.selectedIds.contains(download.id)) fragment.selectedIds.add(
-            download.id
+        for (download in downloadList) if (!fragment.selectedItems.contains(download.id!!)) fragment.selectedItems.add(
+            download.id!!
         )
         // post runs the button update on the UI thread.
         fragment.requireBinding().allSelectButton.post(DispatchRunnable(2, adapter, fragment))

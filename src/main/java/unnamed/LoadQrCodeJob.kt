@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.welroza.wifikc.R
+import com.welroza.wifikc.databinding.DialogSingleConnectBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +12,7 @@ class LoadQrCodeJob(
     private val url: String
 ) {
     suspend fun run() {
-        val logo = BitmapFactory.decodeResource(dialog.resources, IconIds.ic_launcher)
+        val logo = BitmapFactory.decodeResource(dialog.resources, R.drawable.ic_launcher)
         val qrCode = generateQrCode(url, logo)
         // Only the ImageView update is switched to the main thread; the logo decode and QR
         // generation stay on the caller's dispatcher.
@@ -24,7 +26,7 @@ class LoadQrCodeJob(
         private val bitmap: Bitmap
     ) {
         fun run() {
-            dialog.binding!!.qrImageView.setImageBitmap(bitmap)
+            (dialog.binding as DialogSingleConnectBinding).qrImageView.setImageBitmap(bitmap)
         }
     }
 }

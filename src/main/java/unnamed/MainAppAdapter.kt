@@ -3,12 +3,18 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welroza.wifikc.databinding.HolderMainAppBinding
+import com.welroza.wifikc.entity.App
 
 class MainAppAdapter(val provider: AppFragment) : AdapterHost() {
         var sectionLetter: Char? = null
-        var items: List<Char> = emptyList()
-        var sectionMap: Map<Any?, Any?> = emptyMap()
-        override fun onCreateViewHolder(rv: ViewGroup): ViewHolderBase {
+        var letters: List<Char> = emptyList()
+        var sectionMap: Map<Char, Int> = emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val apps: List<App> get() = items as List<App>
+
+        fun setApps(list: List<App>) = setItems(list)
+
+        override fun createViewHolder(rv: ViewGroup): ViewHolderBase {
             val binding = HolderMainAppBinding.inflate(provider.layoutInflater, rv, false)
             return MainAppViewHolder(this, binding)
         }
@@ -28,7 +34,7 @@ class MainAppAdapter(val provider: AppFragment) : AdapterHost() {
                     // Holders with no adapter position, such as ones being removed, are skipped.
                     if (pos == RecyclerView.NO_POSITION) continue
                     // Positions outside items fall back to '#'.
-                    val letter = if (pos in items.indices) items[pos] else '#'
+                    val letter = if (pos in letters.indices) letters[pos] else '#'
                     vh.applyHighlight(highlightLetter, letter)
                 }
             }

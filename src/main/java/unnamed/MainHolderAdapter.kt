@@ -6,7 +6,7 @@ import com.welroza.wifikc.databinding.HolderMainMusicBinding
 import com.welroza.wifikc.databinding.HolderServerItemBinding
 import com.welroza.wifikc.ui.server.ServerFragment
 
-class MainHolderAdapter(private val owner: BaseBindingFragment, private val type: Int) : AdapterHost() {
+class MainHolderAdapter(val owner: BaseBindingFragment<*>, private val type: Int) : AdapterHost() {
 
     override fun createViewHolder(parent: ViewGroup): ViewHolderBase {
         when (type) {

@@ -1,34 +1,25 @@
 package unnamed
 
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import com.welroza.wifikc.databinding.ActivityMainBinding
 import com.welroza.wifikc.ui.activity.MainActivity
 
 /**
- * 两种用途共用的回调：
- * 作为播放位置变化事件时，把两个位置与 botInset 分发给监听器；
  * 作为 MainActivity 的 inset 监听器时，按状态栏高度更新工具栏容器高度与 padding，
  * 然后调用 Activity 的 applyTopInset()。
  */
 class MainInsetsListener(
     val botInset: Int,
     val activity: Any?,
-    val binding: Any?) : ListenerEvent, InsetsCallback {
+    val binding: Any?) : OnApplyWindowInsetsListener {
 
-    /**
-     * As a position event, activity and binding hold the old and new PlaybackPosition, not a view.
-     */
-    override fun invoke(listener: Any?) {
-        val oldPosition = activity as PlaybackPosition
-        val newPosition = binding as PlaybackPosition
-        (listener as PlayerListener).onPositionChanged(oldPosition, newPosition, botInset)
-    }
-
-    override fun onApplyWindowInsets(v: View, insets: ViewInsets): ViewInsets  {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat  {
         val activity = activity as MainActivity
         val binding = binding as ActivityMainBinding
         // 类型 1：状态栏
-        val inset = insets.impl.getInsets(1)
+        val inset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
         // The container height is botInset plus the status bar top; the toolbars get only the
         // status bar top as padding.
         val topInset = botInset + inset.top

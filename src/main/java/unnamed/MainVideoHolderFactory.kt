@@ -9,17 +9,17 @@ class MainVideoHolderFactory(val owner: VideoFragment, val viewType: Int) : Adap
      * Types 0 and 1 share the item layout, and type 1 uses the constructor with an extra byte. Any
      * other type gets the full video holder.
      */
-    override fun onCreateViewHolder(group: ViewGroup): ViewHolderBase = when (viewType) {
+    override fun createViewHolder(group: ViewGroup): ViewHolderBase = when (viewType) {
         0 -> {
-            val binding = HolderMainVideoItemBinding.inflate(owner.inflater(), group, false)
+            val binding = HolderMainVideoItemBinding.inflate(owner.layoutInflater, group, false)
             MultiTypeViewHolder(this, binding)
         }
         1 -> {
-            val binding = HolderMainVideoItemBinding.inflate(owner.inflater(), group, false)
+            val binding = HolderMainVideoItemBinding.inflate(owner.layoutInflater, group, false)
             MultiTypeViewHolder(this, binding, 0.toByte())
         }
         else -> {
-            val binding = HolderMainVideoBinding.inflate(owner.inflater(), group, false)
+            val binding = HolderMainVideoBinding.inflate(owner.layoutInflater, group, false)
             MainVideoHolder(this, binding)
         }
     }

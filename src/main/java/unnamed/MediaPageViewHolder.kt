@@ -6,13 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.google.android.exoplayer2.ui.PlayerView
+import com.welroza.wifikc.R
 import com.welroza.wifikc.ui.activity.MediaPreviewActivity
 
 class MediaPageViewHolder(val activity : MediaPreviewActivity, itemView : View) : RecyclerView.ViewHolder(itemView)
 {
-    val imageView : SubsamplingScaleImageView = itemView.findViewById(R.id.previewImage)
-    val playerView : PlayerView = itemView.findViewById(R.id.previewPlayer)
-    val loadingBar : ProgressBar = itemView.findViewById(R.id.pageLoading)
+    val imageView : SubsamplingScaleImageView = itemView.findViewById<SubsamplingScaleImageView>(R.id.previewImage)!!
+    val playerView : PlayerView = itemView.findViewById<PlayerView>(R.id.previewPlayer)!!
+    val loadingBar : ProgressBar = itemView.findViewById<ProgressBar>(R.id.pageLoading)!!
     var pendingTarget : ImagePreviewTarget? = null
     init
     {

@@ -38,7 +38,7 @@ class MediaPreviewAdapter(val activity: MediaPreviewActivity) :
                 val target = ImagePreviewTarget(holder)
                 holder.pendingTarget = target
                 Glide.with(imageView)
-                    .asBitmap().load(url).into(target)
+                    .asFile().load(url).into(target)
             } else {
                 loadingBar.visibility = View.GONE
                 imageView.setImage(ImageSource.uri(url))

@@ -20,7 +20,8 @@ object MediaQuery {
         MediaStore.Audio.AudioColumns.SIZE,
         MediaStore.Audio.AudioColumns.TITLE,
         MediaStore.Audio.AudioColumns.ARTIST,
-        MediaStore.Audio.AudioColumns._ID
+        MediaStore.Audio.AudioColumns._ID,
+        MediaStore.Audio.AudioColumns.DATE_ADDED
     )
 
     /**
@@ -30,7 +31,7 @@ object MediaQuery {
     fun queryMedia(uri: Uri, projection: Array<String>): Media {
         val newList = ArrayList<BaseData>()
         val map = HashMap<String, MutableList<BaseData>>()
-        appContext.contentResolver.query(uri, projection, null, null, null)?.let { cursor ->
+        getAppContext().contentResolver.query(uri, projection, null, null, null)?.let { cursor ->
             while (cursor.moveToNext()) {
                 val path = cursor.getString(0)
                 val mediaId = cursor.getLong(2)
@@ -75,16 +76,16 @@ object MediaQuery {
         if (newList.isNotEmpty()) {
             mutableListOf(newList[0])
         }
-        return Media(map)
+        return Media(HashMap<String, List<BaseData>>(map))
     }
 
     fun queryAudio(): ArrayList<Music> = ArrayList<Music>().apply {
-        appContext.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioProjection, null, null, null)?.let { cursor ->
+        getAppContext().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, audioProjection, null, null, null)?.let { cursor ->
             while (cursor.moveToNext()) {
                 val audio = Music()
                 var title = cursor.getString(2)
                 var artist = cursor.getString(3)
-                val addedDate = cursor.getLong(3)
+                val addedDate = cursor.getLong(5)
                 if (title == null) {
                     title = ""
                 }

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.Media
 import com.welroza.wifikc.entity.User
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 
-class MediaViewModel : CloseableViewModel() {
+class MediaViewModel : ViewModel() {
 
     val mediaData = MutableLiveValue<Media?>()
     val mediaResult: MutableLiveValue<Media?> = mediaData
@@ -64,7 +65,7 @@ class MediaViewModel : CloseableViewModel() {
             stateData.postValue(LoadState2.LOADING)
         }
         AppConstants.queueNetworkRequest(
-            RequestCounterUtil.join(FileUtils2.baseUrl(user), requestKey),
+            FileUtils2.baseUrl(user) + requestKey,
             MediaRequestCallback(requestId, this, user)
         )
     }
@@ -82,10 +83,10 @@ class MediaViewModel : CloseableViewModel() {
         // unsorted.
         if (sortDescending.value == true) {
             if (sortedList.size > 1) {
-                sortedList.sortWith(FileSortComparator(14))
+                sortedList.sortByDescending { it.addedDate }
             }
         } else if (sortedList.size > 1) {
-            sortedList.sortWith(FileSortComparator(13))
+            sortedList.sortBy { it.addedDate }
         }
         sortedCache[user.ip] = sortedList
         sortedListData.postValue(sortedList)

@@ -6,13 +6,17 @@ import android.drm.DrmManagerClient
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import java.util.concurrent.ExecutorService
 
 import kotlin.reflect.KClass
 
-fun createViewModel(j: ViewModelFactory, modelClass: KClass<*>, extras: ViewModelExtras): CloseableViewModel =
-    j.create(modelClass.java, extras)
+@Suppress("UNCHECKED_CAST")
+fun createViewModel(j: ViewModelProvider.Factory, modelClass: KClass<*>, extras: CreationExtras): ViewModel =
+    j.create(modelClass.java as Class<ViewModel>, extras)
 
 /**
  * The 0x80 bit is always set; for example, flags 1, 2 and 4 give 0x87.
@@ -78,7 +82,7 @@ fun closeResource(closeable: AutoCloseable?) {
     // Null matches no branch and throws IllegalArgumentException.
     when (closeable) {
         is AutoCloseable -> closeable.close()
-        is ExecutorService -> ExecutorUtils.shutdown(closeable)
+        is ExecutorService -> closeable.shutdown()
         is TypedArray -> closeable.recycle()
         is MediaMetadataRetriever -> closeable.release()
         is MediaDrm -> closeable.release()

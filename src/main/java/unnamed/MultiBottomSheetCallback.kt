@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import com.welroza.wifikc.databinding.FragmentBlockAdBinding
 import com.welroza.wifikc.ui.user.BlockAdFragment
@@ -9,7 +11,7 @@ import com.welroza.wifikc.ui.user.BlockAdFragment
  * kind 0 requires target to be a BlockAdFragment; any other kind requires a SheetDialog, or the
  * casts throw ClassCastException.
  */
-class MultiBottomSheetCallback(val target: Any, val kind: Int) : SheetStateCallback() {
+class MultiBottomSheetCallback(val target: Any, val kind: Int) : BottomSheetBehavior.BottomSheetCallback() {
 
     // Empty slide handler, never called
     private fun ignoreSlide(bottomSheet: View, slideOffset: Float) {}
@@ -35,7 +37,7 @@ class MultiBottomSheetCallback(val target: Any, val kind: Int) : SheetStateCallb
         }
     }
 
-    override fun onStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (kind) {
             0 -> {
                 val fragment = target as BlockAdFragment
@@ -57,7 +59,7 @@ class MultiBottomSheetCallback(val target: Any, val kind: Int) : SheetStateCallb
                 when (newState) {
                     // For other kinds, a hidden sheet cancels the dialog.
                     5 -> { // hidden
-                        (target as SheetDialog).cancel()
+                        (target as BottomSheetDialog).cancel()
                     }
                 }
             }

@@ -19,9 +19,9 @@ import com.welroza.wifikc.ui.activity.PlayActivity
 import com.welroza.wifikc.ui.transfer.AcceptFragment
 import com.welroza.wifikc.ui.user.BackgroundSettingsFragment
 import com.welroza.wifikc.ui.user.DeviceManagementFragment
-import com.welroza.wifikc.utils.`UserApiService$bindDevice$1`
+import com.welroza.wifikc.utils.BindDeviceResponseType
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class MultiClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
 
@@ -31,15 +31,15 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
                 // 删除所有文件（使用 DeleteConfirmDialog）
                 val fragment = target as AcceptFragment
                 val fm = fragment.childFragmentManager
-                DeleteConfirmDialog(fragment.selectedIds, ConfirmCallback(fragment, 0))
+                DeleteConfirmDialog(fragment.selectedItems, ConfirmCallback(fragment, 0))
                     .show(fm, "DeleteAllDialog")
             }
             1 -> {
                 // 显示系统 APP / 刷新
                 val fragment = target as AppFragment
-                val vm = fragment.getAppViewModel()
-                vm.showSystemApps = (fragment.getBinding() as FragmentAppBinding).showSysCheckBox.isChecked
-                val data = fragment.getMainViewModel().connectedUser.value
+                val vm = fragment.appViewModel
+                vm.showSystemApps = fragment.binding.showSysCheckBox.isChecked
+                val data = fragment.homeViewModel.currentUser.value
                 if (data != null) vm.loadApps(data, true)
             }
             2 -> {
@@ -55,32 +55,23 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
                         } else {
                             intent.action = Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS
                             intent.data = Uri.parse("package:$packageName")
-                            (fragment.activity as? MainActivity)?.startActivityFromApp(intent) ?: fragment.requireActivity().startActivity(intent)
+                            (fragment.activity as? MainActivity)?.fromWithinApp(intent) ?: fragment.requireActivity().startActivity(intent)
                         }
                     }
                 } catch (e: Exception) {
                     try {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", fragment.requireContext().packageName, null)
-                        (fragment.activity as? MainActivity)?.startActivityFromApp(intent) ?: fragment.startActivity(intent)
+                        (fragment.activity as? MainActivity)?.fromWithinApp(intent) ?: fragment.startActivity(intent)
                     } catch (e2: Exception) {
                         e2.printStackTrace()
                         Toast.makeText(fragment.requireActivity(), "无法打开设置", Toast.LENGTH_SHORT).show()
                     }
                 }
             }
-            3 -> {
-                // 清除输入框内容
-                val holder = target as SearchInputHolder
-                val input = holder.searchInput
-                if (input != null) {
-                    input.text?.clear()
-                    holder.refresh()
-                }
-            }
             4 -> {
                 // 关闭对话框
-                (target as ConnectReturnDialog).dismissDialog(false, false)
+                (target as ConnectReturnDialog).dismiss()
             }
             5 -> {
                 // 绑定设备
@@ -88,24 +79,21 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
                 if (!UserManager.isLoggedIn()) {
                     ToastHelper.showToast("")
                 } else {
-                    if (AppUtils.deviceId.length == 0) {
-                        AppUtils.deviceId = DeviceInfo.createDeviceId()
-                    }
-                    val deviceId = AppUtils.deviceId
+                    val deviceId = DeviceInfoCache.getCurrentDeviceId()
                     val deviceModel = Build.MANUFACTURER + " " + (Build.MODEL?.trim()?.replace(Regex(""), "") ?: "")
                     fragment.showLoading(true)
                     val req = BindDeviceRequest(deviceId, deviceModel)
                     val callback = ApiCallback(fragment, 2)
-                    val body = RequestBody.create(UserApi.mediaType, GsonProvider.toJson(req))
-                    val request = Request.Builder().url("https://api.example/wifikc/user/bindDevice")
+                    val body = GsonProvider.toJson(req).toRequestBody(UserApi.jsonMediaType)
+                    val request = Request.Builder().url(UserApi.baseUrl + "/wifikc/user/bindDevice")
                         .post(body).build()
-                    val type = `UserApiService$bindDevice$1`().type
-                    UserApi.execute(request, type, callback)
+                    val type = BindDeviceResponseType().type
+                    UserApi.enqueueRequest(request, type, callback)
                 }
             }
             6 -> {
                 // 刷新设备列表
-                (target as DeviceListRefresher).getDeviceList()
+                (target as DeviceManagementFragment).refreshDevices()
             }
             7 -> {
                 // 选择存储目录按钮
@@ -123,7 +111,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
                 var selected = 0
                 var idx = 0
                 for (v in volArray) {
-                    if (fragment.getFileViewModel().selectedPath.value != null && v.contains(fragment.getFileViewModel().selectedPath.value!!)) {
+                    if (fragment.fileViewModel.currentPath.value != null && v.contains(fragment.fileViewModel.currentPath.value!!)) {
                         selected = idx
                     }
                     idx++
@@ -136,7 +124,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
             8 -> {
                 // 处理文件项点击
                 val holder = target as MultiTypeViewHolder
-                FileUtils2.openFile((holder.data as FileBean).src)
+                FileUtils2.openFile((holder.item as FileBean).src)
             }
             9 -> {
                 val append = target as String
@@ -144,27 +132,7 @@ class MultiClickListener(private val target: Any, private val kind: Int) : View.
             }
             10 -> {
                 // 关闭对话框
-                (target as LinkHelpDialogFragment).dismissDialog(false, false)
-            }
-            11 -> {
-                // 该调用不会正常返回
-                (target as RecyclerFragmentRef).handleClick()
-                throw NullPointerException()
-            }
-            12 -> {
-                // 显示/隐藏密码
-                val holder = target as PasswordFieldHolder
-                val et = holder.textField
-                if (et != null) {
-                    val cursor = et.selectionEnd
-                    if (et.transformationMethod is PasswordTransformationMethod) {
-                        et.transformationMethod = null
-                    } else {
-                        et.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (cursor >= 0) et.setSelection(cursor)
-                    holder.refresh()
-                }
+                (target as LinkHelpDialogFragment).dismiss()
             }
             else -> {
                 // PlayActivity 横竖屏切换

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.welroza.wifikc.databinding.HolderBottomAdapterBinding
 import com.welroza.wifikc.databinding.HolderMainFileBinding
 import com.welroza.wifikc.databinding.HolderMainHomeUserBinding
@@ -90,7 +93,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                 val binding = binding as HolderMainFileBinding
                 val listNode = this.item as FileBean
                 binding.fileNameTextView.text = listNode.name
-                binding.fileCheckBox.isChecked = context.isFileChecked(listNode.src)
+                binding.fileCheckBox.isChecked = context.hasCachedUrl(listNode.src)
                 var textStr = ""
                 if (listNode.isDir) {
                     // Folder item counts are shown only above layout position 0, so the row at
@@ -109,13 +112,13 @@ class MultiTypeViewHolder : BaseViewHolder {
                     // selectedUser may be null. If its ip counts as local, the icon loads from the
                     // path; otherwise it is requested from the user's base URL plus
                     // "getFileIcon?path=" and the source path.
-                    val firstUserIp = (context.getViewModel().selectedUser.value as User?)?.ip
+                    val firstUserIp = (context.homeViewModel.selectedUser.value as User?)?.ip
                     if (firstUserIp.isLocalIp()) {
                         val imageView = binding.fileHeadImageView
                         val path = listNode.src
                         path.loadFileIcon(imageView)
                     } else {
-                        val urlStrManager = (context.getViewModel().selectedUser.value as User?).baseUrl()
+                        val urlStrManager = (context.homeViewModel.selectedUser.value as User?).baseUrl()
                         (urlStrManager + "getFileIcon?path=" + listNode.src).loadUrlIcon(binding.fileHeadImageView)
                     }
                 }
@@ -128,10 +131,10 @@ class MultiTypeViewHolder : BaseViewHolder {
                 // App and Music are tested before FileBean. Any other item falls through to the
                 // "getMediaImage" request.
                 if (this.item is App) {
-                    com.bumptech.glide.a.d(context)
-                        .p((context.getViewModel().selectedUser.value as User?).baseUrl() + "getAppIcon?pack=" + baseData.src)
-                        .f(m00.c)
-                        .I(binding.bottomHandImageView)
+                    Glide.with(context)
+                        .load((context.homeViewModel.selectedUser.value as User?).baseUrl() + "getAppIcon?pack=" + baseData.src)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(binding.bottomHandImageView)
                 } else if (this.item is Music) {
                     binding.bottomHandImageView.setImageResource(DrawableIds.ic_music)
                 } else if (this.item is FileBean) {
@@ -141,19 +144,19 @@ class MultiTypeViewHolder : BaseViewHolder {
                         // Folders clear the size text that was set above for every item.
                         binding.bottomInfoTextView.text = ""
                     } else if (
-                        (context.getViewModel().selectedUser.value as User?)
+                        (context.homeViewModel.selectedUser.value as User?)
                             ?.ip.isLocalIp()) {
                         baseData.src.loadFileIcon(binding.bottomHandImageView)
                     } else {
-                        ((context.getViewModel().selectedUser.value as User?)
+                        ((context.homeViewModel.selectedUser.value as User?)
                             .baseUrl() + "getFileIcon?path=" + baseData.src).loadUrlIcon(binding.bottomHandImageView)
                     }
                 } else {
-                    com.bumptech.glide.a.d(context)
-                        .p((context.getViewModel().selectedUser.value as User?).baseUrl() + "getMediaImage?path=" + baseData.src)
-                        .f(m00.c)
-                        .c()
-                        .I(binding.bottomHandImageView)
+                    Glide.with(context)
+                        .load((context.homeViewModel.selectedUser.value as User?).baseUrl() + "getMediaImage?path=" + baseData.src)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .centerCrop()
+                        .into(binding.bottomHandImageView)
                 }
                 binding.bottomNameTextView.text = baseData.name
             }
@@ -163,17 +166,13 @@ class MultiTypeViewHolder : BaseViewHolder {
                 binding.homeUserTextView.text = item.name
                 val context = adapter as HomeBindingAdapter
                 // With no selected user, the item's ip is compared against null.
-                val isSelected = (context.fragment.getViewModel().selectedUser.value as User?)
+                val isSelected = (context.fragment.homeViewModel.selectedUser.value as User?)
                     ?.ip == item.ip
                 // A selected row gets a primary-colored line and text. Otherwise the line is
                 // transparent and the text uses colorOnSurfaceVariant. The icon tint always
                 // follows the text color.
                 binding.lineView.setBackgroundResource(if (isSelected) ColorResources.colorPrimary else ColorResources.transparent)
-                val textColor = if (isSelected) binding.root.context.getColorCompat(
-                    ColorResources.colorPrimary
-                )  else binding.root.getThemeColor(
-                    AttrRes.colorOnSurfaceVariant
-                )
+                val textColor = if (isSelected) ContextCompat.getColor(binding.root.context, ColorResources.colorPrimary)  else themeColor(AttrResources.colorOnSurfaceVariant, binding.root)
                 binding.homeUserTextView.setTextColor(textColor)
                 binding.homeUserImageView.imageTintList = ColorStateList.valueOf(textColor)
             }

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.LayoutAnimationController
 import android.view.animation.OvershootInterpolator
 import android.widget.SeekBar
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -31,15 +32,16 @@ import kotlin.math.max
  * Shows the music list and a floating bottom player. Both follow the shared AudioPlayer through
  * this callback, and currentSrc marks which row is the current track.
  */
-class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCallback {
+class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallback {
     private lateinit var playerBinding: BottomMusicPlayerBinding
-    private lateinit var playerManager: AudioPlayer
+    lateinit var playerManager: AudioPlayer
     private lateinit var musicAdapter: MainHolderAdapter
     private val musicViewModel by viewModels<MusicViewModel>()
     /**
      * Source of the track the list highlights. It is reset to null whenever playback stops.
      */
     private var currentSrc: String? = null
+    val playingSrc get() = currentSrc
     /**
      * True while the user drags the seek bar, so that player progress updates do not move the
      * thumb.
@@ -80,7 +82,7 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
             }
         })
         // The loading spinner must stop before the view is torn down.
-        binding.stateLoadingInclude.stateLoadingIcon.clearAnimation()
+        binding.stateLoadingInclude.icon.clearAnimation()
         super.onDestroyView()
     }
 
@@ -115,7 +117,7 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
         // A short pulse (scale 1 → 1.02 → 1 over 260 ms) on the new track's card. It only runs
         // when that row is currently laid out. Any failure is ignored because the pulse is only
         // visual.
-        val musicIndex = musicAdapter.items.indexOfFirst { it.src == music.src }
+        val musicIndex = musicAdapter.items.indexOfFirst { (it as Music).src == music.src }
         if (musicIndex >= 0) {
             try {
                 val holder = binding.musicRecyclerView.findViewHolderForAdapterPosition(musicIndex)
@@ -193,14 +195,14 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
         // plain player.
         val hostActivity = requireActivity() as? MainActivity
         if (hostActivity != null) {
-            ViewUtils.setupBlurView(
+            setupBlurView(
                     playerBinding.playerBlurView,
                     hostActivity.getRootContainer(),
                     hostActivity.getWindow().decorView.background,
                     Color.WHITE
             )
             val radius = resources.getDimensionPixelSize(R.dimen.glass_corner_radius).toFloat()
-            ViewUtils.setRoundedOutline(radius.toInt(), playerBinding.playerBlurView)
+            setRoundedOutline(radius.toInt(), playerBinding.playerBlurView)
         }
         playerBinding.playerPlayPauseButton.setOnClickListener {
             playerManager.playPause(requireContext())
@@ -269,23 +271,15 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
             R.color.colorPrimary,
             R.color.colorAccent
         )
-        // Pull-to-refresh forces a full reload. It does nothing until a user is known.
-        ViewUtils.bindSwipeRefresh(binding.musicRefreshLayout, binding.musicRecyclerView) {
-            val m = musicViewModel
-            val h = homeViewModel
-            val u = h.userLiveData.value
-            if (u != null) {
-                m.loadMusicList(u, true)
-            }
-        }
+        bindSwipeRefresh(binding.musicRefreshLayout, binding.musicRecyclerView) { true }
         // Both state views start hidden with their music content already filled in.
         // updateStateViews decides which one shows.
-        FileLookup.hide(binding.stateLoadingInclude.root)
-        FileLookup.hide(binding.stateEmptyInclude.root)
+        HomeStateViews.hide(binding.stateLoadingInclude.root)
+        HomeStateViews.hide(binding.stateEmptyInclude.root)
         val loadingInclude = binding.stateLoadingInclude
-        FileLookup.showLoading(loadingInclude, MediaType2.MUSIC)
+        HomeStateViews.showLoading(loadingInclude, MediaType2.MUSIC)
         val emptyInclude = binding.stateEmptyInclude
-        FileLookup.showEmpty(
+        HomeStateViews.showEmpty(
             emptyInclude,
             MediaType2.MUSIC, null,
             null
@@ -296,7 +290,6 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
             // track is in the new data.
             val shouldScroll = currentSrc != null && safeList.any { it.src == currentSrc }
             musicAdapter.submitData(safeList)
-            musicAdapter.notifyUser(safeList)
             if (shouldScroll) {
                 scrollToCurrentMusic()
             }
@@ -340,16 +333,9 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
             musicViewModel.clearMusicList()
             updateStateViews()
         })
-        // Only a successful file list refreshes the state views. Errors leave them as they are.
-        homeViewModel.fileListLiveData.observe(viewLifecycleOwner, Observer { result ->
-            when (result) {
-                is FileTransferClient.FileListResult.Success -> updateStateViews()
-                is FileTransferClient.FileListResult.FileError -> {
-                }
-
-                is FileTransferClient.FileListResult.NetworkError -> {
-                }
-            }
+        // A refreshed list elsewhere on the Home tab refreshes the state views too.
+        homeViewModel.fileListLiveData.observe(viewLifecycleOwner, Observer {
+            updateStateViews()
         })
 
         // Granting forces a load. Denial swaps the empty view for a permission-required message.
@@ -361,13 +347,13 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
                 },
                 {
                     permissionsGranted = false
-                    FileLookup.hide(binding.stateLoadingInclude.root)
-                    FileLookup.showPermissionRequired(
+                    HomeStateViews.hide(binding.stateLoadingInclude.root)
+                    HomeStateViews.showPermissionRequired(
                         binding.stateEmptyInclude,
                         MediaType2.MUSIC
                     )
                     updateStateViews()
-                    ToastUtils.showLong(
+                    ToastHelper.showLong(
                         "需要存储权限才能访问本地音乐"
                     )
                 }
@@ -404,7 +390,7 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
             )
         }
         val granted = perms.isEmpty() || perms.isNotEmpty() && perms.all {
-            bq1.d(ctx, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(ctx, it) == PackageManager.PERMISSION_GRANTED
         }
         val wasGranted = permissionsGranted
         permissionsGranted = granted
@@ -436,14 +422,14 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
         binding.stateEmptyInclude.root.isVisible = showEmpty
         if (showLoading) {
             val loading = binding.stateLoadingInclude
-            FileLookup.showLoading(loading, MediaType2.MUSIC)
-            FileLookup.startSpin(binding.stateLoadingInclude.stateLoadingIcon)
+            HomeStateViews.showLoading(loading, MediaType2.MUSIC)
+            HomeStateViews.startSpin(binding.stateLoadingInclude.icon)
         } else {
-            binding.stateLoadingInclude.stateLoadingIcon.clearAnimation()
+            binding.stateLoadingInclude.icon.clearAnimation()
         }
         if (showEmpty) {
             val empty = binding.stateEmptyInclude
-            FileLookup.showEmpty(
+            HomeStateViews.showEmpty(
                 empty,
                 MediaType2.MUSIC, null,
                 null
@@ -458,7 +444,7 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
      */
     private fun scrollToCurrentMusic() {
         val src = currentSrc ?: return
-        val index = musicAdapter.items.indexOfFirst { it.src == src }
+        val index = musicAdapter.items.indexOfFirst { (it as Music).src == src }
         if (index < 0) return
         val lm = binding.musicRecyclerView.layoutManager as LinearLayoutManager
         val first = lm.findFirstVisibleItemPosition()
@@ -470,7 +456,7 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
     /**
      * The guard covers calls made before the view is attached or before playerBinding is set.
      */
-    private fun updatePlayerMargin() {
+    fun updatePlayerMargin() {
         if (!isAdded || !this@MusicFragment::playerBinding.isInitialized) return
         val height = resources.getDimensionPixelSize(R.dimen.spacing_small)
         val lp = playerBinding.playerRoot.layoutParams as? ViewGroup.MarginLayoutParams
@@ -512,10 +498,32 @@ class MusicFragment : BaseBindingFragment<FragmentMusicBinding>(), MusicPlayerCa
     private fun notifyItemsChanged(vararg srcs: String?) {
         val targets = srcs.filterNotNull().toSet()
         targets.forEach { src ->
-            val idx = musicAdapter.items.indexOfFirst { it.src == src }
+            val idx = musicAdapter.items.indexOfFirst { (it as Music).src == src }
             if (idx >= 0) {
                 musicAdapter.notifyItemChanged(idx)
             }
         }
+    }
+
+    fun isSelected(src: String?) = src != null && hasCachedUrl(src)
+
+    /** Card or check box: adds the song to the selection or drops it. */
+    fun onClick(item: Any?, adapter: MainHolderAdapter) {
+        val music = item as Music? ?: return
+        updateCache(music)
+        notifyItemsChanged(music.src)
+    }
+
+    fun onCheckboxClick(item: Any?, adapter: MainHolderAdapter) = onClick(item, adapter)
+
+    /** Plays the list shown, from this song, from the browsed peer's server. */
+    fun play(item: Any?) {
+        val music = item as Music? ?: return
+        val user = homeViewModel.userLiveData.value ?: return
+        @Suppress("UNCHECKED_CAST")
+        val list = musicAdapter.items.filterIsInstance<Music>()
+        playerManager.playlist = list.toMutableList()
+        playerManager.baseUrl = if (FileUtils2.isLocalUser(user.ip)) "" else FileUtils2.baseUrl(user)
+        playerManager.play(list.indexOf(music))
     }
 }

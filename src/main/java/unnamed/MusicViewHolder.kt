@@ -9,7 +9,7 @@ import com.welroza.wifikc.entity.Music
 
 class MusicViewHolder(
     val adapter: MainHolderAdapter,
-    val binding: HolderMainMusicBinding,
+    override val binding: HolderMainMusicBinding,
 ) : BaseViewHolder(binding) {
     /**
      * Listeners are set once and read item at click time, so they follow rebinding. The owner must
@@ -40,7 +40,7 @@ class MusicViewHolder(
         val borderColor = ContextCompat.getColor(fragment.requireContext(), R.color.glass_border)
         val strokeWidth = fragment.resources.getDimensionPixelSize(R.dimen.glass_stroke_width)
         binding.musicTextView.text = (item as Music).title
-        binding.musicInfoView.text = "${(item as Music).name} \u00b7 ${fragment.playerManager.formatTime((item as Music).length)}"
+        binding.musicInfoView.text = "${(item as Music).name} \u00b7 ${AudioPlayer.formatTime((item as Music).length)}"
         binding.musicCheckBox.isChecked = fragment.isSelected((item as Music).src)
         // A null playingSrc means nothing is playing, so no row matches even when its own src is
         // null.

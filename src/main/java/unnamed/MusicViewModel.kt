@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.Music
 import com.welroza.wifikc.entity.User
 import java.util.concurrent.ConcurrentHashMap
 
-class MusicViewModel : CloseableViewModel() {
+class MusicViewModel : ViewModel() {
     private val musicListLiveData: MutableLiveData<List<Music>?> = MutableLiveData()
     val musicListView: LiveData<List<Music>?> = musicListLiveData
     private val statusLiveData: MutableLiveData<LoadState2> = MutableLiveData(LoadState2.IDLE)
@@ -17,7 +20,7 @@ class MusicViewModel : CloseableViewModel() {
      * leaves the cache untouched.
      */
     fun postMusicList(key: String, musics: List<Music>?) {
-        val playableMusic = musics?.let { Music.playableOnly(it) } ?: emptyList()
+        val playableMusic = musics?.let { with(Music) { it.playableOnly() } } ?: emptyList()
         if (playableMusic.isEmpty()) {
             musicListLiveData.postValue(null)
             statusLiveData.postValue(LoadState2.EMPTY)
@@ -37,6 +40,11 @@ class MusicViewModel : CloseableViewModel() {
         if (current == null || current.isEmpty()) {
             statusLiveData.postValue(LoadState2.LOADING)
         }
-        AppConstants.request(FileUtils2.getUserUrl(user) + "getMusicList", ResponseCallback(3, this, user))
+        AppConstants.request(FileUtils2.getUserUrl(user) + "getMusicList", FileListUpdater(3, this, user))
+    }
+
+    fun clearMusicList() {
+        musicListLiveData.postValue(null)
+        statusLiveData.postValue(LoadState2.IDLE)
     }
 }

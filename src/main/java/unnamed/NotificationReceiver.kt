@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 
 class NotificationReceiver(val context: Context) : BroadcastReceiver(), LifecycleObserver {
     companion object {
@@ -12,7 +15,7 @@ class NotificationReceiver(val context: Context) : BroadcastReceiver(), Lifecycl
         val messageIntent: Intent = Intent("com.welroza.wifikc.notify.message")
     }
 
-    var callback: ResultCallback? = null
+    var callback: ((Any?) -> Unit)? = null
 
     override fun onReceive(context: Context?, intent: Intent) {
         // A missing title reaches the callback as an empty string. Nothing happens without a
@@ -20,19 +23,19 @@ class NotificationReceiver(val context: Context) : BroadcastReceiver(), Lifecycl
         callback?.invoke(intent.getStringExtra("title") ?: "")
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun start() {
         val filter = IntentFilter().apply { addAction("com.welroza.wifikc.notify.message") }
-        // On API 33+, registration goes through NotificationChannelFactory. Older versions use
+        // On API 33+, registration goes through ReceiverCompat. Older versions use
         // plain registerReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            NotificationChannelFactory.registerReceiver(context, this, filter)
+            ReceiverCompat.register(context, this, filter)
         } else {
             context.registerReceiver(this, filter)
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun stop() {
         // Exceptions are swallowed, so stop does no harm when the receiver was never registered or
         // is already unregistered.

@@ -28,7 +28,7 @@ class NsdHelper(
     var multicastLock: WifiManager.MulticastLock? = null
 
     val foundServices = ConcurrentHashMap<String, NsdServiceInfo>()
-    val lostServices = ConcurrentHashMap<String, NsdServiceInfo>()
+    val lostServices = ConcurrentHashMap<String, String>()
     val restartTask = TaskRunnable2(this, 21)
 
     companion object {

@@ -31,8 +31,8 @@ class PaymentStatusCallback(
             if (!responseData.isNullOrEmpty()) {
                 try {
                     // Parsing sits inside try, so a malformed body shows a toast and clears
-                    // pendingOrder instead of throwing out of the callback.
-                    val response = wg0().c(OrderStatusResponse::class.java, responseData) as OrderStatusResponse
+                    // currentOrderId instead of throwing out of the callback.
+                    val response = JsonConverter().fromJson(OrderStatusResponse::class.java, responseData) as OrderStatusResponse
                     Log.d(
                         "BlockAdFragment",
                         "\u5fae\u4fe1\u652f\u4ed8\u72b6\u6001\u68c0\u6d4b\u7ed3\u679c: " + responseData
@@ -49,9 +49,9 @@ class PaymentStatusCallback(
                         )
                         if (data.isPaid) {
                             fragment.mainHandler.post(BlockAdViewUpdater(fragment, 3))
-                            // pendingOrder is cleared on payment and on every error path, but not
+                            // currentOrderId is cleared on payment and on every error path, but not
                             // when the order is only unpaid.
-                            fragment.pendingOrder = null
+                            fragment.currentOrderId = null
                         } else {
                             // Known status strings get fixed messages. Any other value, including
                             // null, falls back to data.message.
@@ -75,12 +75,12 @@ class PaymentStatusCallback(
                         }
                         Log.e("BlockAdFragment", "\u67e5\u8be2\u5fae\u4fe1\u8ba2\u5355\u72b6\u6001\u5931\u8d25: " + error)
                         ToastUtil.show("\u67e5\u8be2\u652f\u4ed8\u72b6\u6001\u5931\u8d25: " + error)
-                        fragment.pendingOrder = null
+                        fragment.currentOrderId = null
                     }
                 } catch (e: Exception) {
                     Log.e("BlockAdFragment", "\u89e3\u6790\u5fae\u4fe1\u8ba2\u5355\u72b6\u6001\u5931\u8d25", e)
                     ToastUtil.show("\u89e3\u6790\u652f\u4ed8\u72b6\u6001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
-                    fragment.pendingOrder = null
+                    fragment.currentOrderId = null
                 }
             } else {
                 fragment.onStatusQueryEmpty(orderId, true)
@@ -95,7 +95,7 @@ class PaymentStatusCallback(
 
             if (!responseData.isNullOrEmpty()) {
                 try {
-                    val response = wg0().c(OrderStatusResponse::class.java, responseData) as OrderStatusResponse
+                    val response = JsonConverter().fromJson(OrderStatusResponse::class.java, responseData) as OrderStatusResponse
                     Log.d(
                         "BlockAdFragment",
                         "\u652f\u4ed8\u5b9d\u652f\u4ed8\u72b6\u6001\u68c0\u6d4b\u7ed3\u679c: " + responseData
@@ -111,7 +111,7 @@ class PaymentStatusCallback(
                             // Each success path posts a different updater argument: 3 for
                             // paymentType 0, 1 here and 2 in the JSONObject fallback.
                             fragment.mainHandler.post(BlockAdViewUpdater(fragment, 1))
-                            fragment.pendingOrder = null
+                            fragment.currentOrderId = null
                         } else {
                             fragment.onPaymentIncomplete(orderId, data.message, false)
                         }
@@ -126,7 +126,7 @@ class PaymentStatusCallback(
                             "\u67e5\u8be2\u652f\ufffd\ufffd\ufffd\u5b9d\u8ba2\u5355\u72b6\u6001\u5931\u8d25: " + error
                         )
                         ToastUtil.show("\u67e5\u8be2\u652f\u4ed8\u72b6\u6001\u5931\u8d25: " + error)
-                        fragment.pendingOrder = null
+                        fragment.currentOrderId = null
                     }
                 } catch (e: Exception) {
                     Log.e("BlockAdFragment", "\u89e3\u6790\u652f\u4ed8\u5b9d\u8ba2\u5355\u72b6\u6001\u5931\u8d25", e)
@@ -139,7 +139,7 @@ class PaymentStatusCallback(
                             val data = json.getJSONObject("data")
                             if (data.getBoolean("isPaid")) {
                                 fragment.mainHandler.post(BlockAdViewUpdater(fragment, 2))
-                                fragment.pendingOrder = null
+                                fragment.currentOrderId = null
                             } else {
                                 // The fallback text is used only when the message key is absent.
                                 val message = data.optString(
@@ -152,7 +152,7 @@ class PaymentStatusCallback(
                     } catch (e2: Exception) {
                         Log.e("BlockAdFragment", "\u65e0\u6cd5\u89e3\u6790\u652f\u4ed8\u5b9d\u8ba2\u5355\u72b6\u6001", e2)
                         ToastUtil.show("\u89e3\u6790\u652f\u4ed8\u72b6\u6001\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5")
-                        fragment.pendingOrder = null
+                        fragment.currentOrderId = null
                     }
                 }
             } else {

@@ -39,11 +39,13 @@ class PeerProbeTask(
                         // disturb the pass.
                         val map = HashMap<String, User>()
                         map.putAll(owner.users)
+                        // With no peer to probe, waits as between probes instead of spinning.
+                        if (map.isEmpty()) Thread.sleep(3000)
                         for (entry in map.entries) {
                             if (!NetHelper.localHosts.contains(entry.key)) {
                                 val request = Request.Builder().url(NetHelper.baseUrl(entry.value) + "test")
                                     .get().build()
-                                HttpClients.client.newCall(request).enqueue(ProbeCallback(1, entry, owner))
+                                HttpClients.client.newCall(request).enqueue(CallbackHandler(1, entry, owner))
                                 Thread.sleep(3000)
                             }
                         }
@@ -68,7 +70,7 @@ class PeerProbeTask(
                 e.printStackTrace()
                 pulse.users.clear()
                 BroadcastSendMenu2(pulse)
-                GlobalScope.launch(Dispatchers.IO) { AppConstants2.CleanupSuspendFn() }
+                GlobalScope.launch(Dispatchers.IO) { pulse.callback?.invoke(pulse.users) }
             }
         }
     }

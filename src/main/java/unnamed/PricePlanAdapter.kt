@@ -12,7 +12,7 @@ import com.welroza.wifikc.ui.user.BlockAdFragment
  */
 class PricePlanAdapter(
     val fragment: BlockAdFragment,
-    val plans: ArrayList<PricePlan>,
+    val plans: MutableList<PricePlan>,
     val onItemClick: BlockAdCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -38,7 +38,7 @@ class PricePlanAdapter(
         binding.planDescriptionText.text = plan.description
         // plan.deviceLimit fills the format argument of the device_limit_count string.
         binding.planDeviceLimitText.text =
-            fragment.t(StringResources.device_limit_count, plan.deviceLimit)
+            fragment.getString(StringResources.device_limit_count, plan.deviceLimit)
 
         // 设置选中状态效果
         binding.cardView.isSelected = plan.id == selectedPlanId
@@ -49,40 +49,36 @@ class PricePlanAdapter(
 
             // 使用主容器背景色
             binding.cardView.setCardBackgroundColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorPrimaryContainer,
                     ColorResources.md_theme_light_primaryContainer
                 )
             )
 
             // 添加主题色描边
-            binding.cardView.strokeColor = BlockAdFragment.resolveThemeColor(
-                fragment,
+            binding.cardView.strokeColor = fragment.getThemeColor(
                 AttrResources.colorPrimary,
                 ColorResources.md_theme_light_primary
             )
             binding.cardView.strokeWidth =
-                fragment.r().getDimensionPixelSize(DimenRes.card_stroke_selected)
+                fragment.resources.getDimensionPixelSize(DimenRes.card_stroke_selected)
 
 
         } else {//未选中状态
             binding.cardView.setCardBackgroundColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorSurfaceContainer,
                     ColorResources.md_theme_light_surfaceContainer
                 )
             )
 
             // 添加细微的描边
-            binding.cardView.strokeColor = BlockAdFragment.resolveThemeColor(
-                fragment,
+            binding.cardView.strokeColor = fragment.getThemeColor(
                 AttrResources.colorOutline,
                 ColorResources.md_theme_light_outline
             )
             binding.cardView.strokeWidth =
-                fragment.r().getDimensionPixelSize(DimenRes.card_stroke_normal)
+                fragment.resources.getDimensionPixelSize(DimenRes.card_stroke_normal)
 
 
         }
@@ -91,8 +87,7 @@ class PricePlanAdapter(
         if (plan.id == selectedPlanId) {
             // 选中状态下使用主容器上的文字颜色
             binding.planNameText.setTextColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorOnPrimaryContainer,
                     ColorResources.md_theme_light_onPrimaryContainer
                 )
@@ -100,8 +95,7 @@ class PricePlanAdapter(
             // The selected state uses the same on-container color for the description as for the
             // name.
             binding.planDescriptionText.setTextColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorOnPrimaryContainer,
                     ColorResources.md_theme_light_onPrimaryContainer
                 )
@@ -109,16 +103,14 @@ class PricePlanAdapter(
         } else {
             // 未选中状态下使用默认颜色
             binding.planNameText.setTextColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorOnSurface,
                     ColorResources.textPrimary
                 )
             )
             // The description gets the variant color, so it is lighter than the name.
             binding.planDescriptionText.setTextColor(
-                BlockAdFragment.resolveThemeColor(
-                    fragment,
+                fragment.getThemeColor(
                     AttrResources.colorOnSurfaceVariant,
                     ColorResources.textSecondary
                 )

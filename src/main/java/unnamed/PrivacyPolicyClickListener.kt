@@ -3,6 +3,8 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.welroza.wifikc.R
 import com.welroza.wifikc.databinding.DialogPrivacyPolicyBinding
 import com.welroza.wifikc.ui.activity.PrivacyPolicyActivity
 import com.welroza.wifikc.web.WebService
@@ -26,7 +28,7 @@ class PrivacyPolicyClickListener(
                 if ((fragment.binding as DialogPrivacyPolicyBinding).privacyPolicyCheckBox.isChecked) {
                     // Acceptance goes ahead only with the checkbox ticked. The work runs on IO
                     // inside the fragment's lifecycle scope.
-                    LifecycleScopes.lifecycleScope(fragment).launch(Dispatchers.IO) {
+                    fragment.lifecycleScope.launch(Dispatchers.IO) {
                         acceptPrivacyPolicy(fragment)
                     }
                 } else {
@@ -36,7 +38,7 @@ class PrivacyPolicyClickListener(
                     GlobalScope.launch(Dispatchers.IO) {
                         saveConsent(false)
                     }
-                    Toast.makeText(fragment.m(), fragment.s(R.string.privacy_policy_check), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.privacy_policy_check), Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> {

@@ -1,20 +1,19 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.DialogPrivacyPolicyBinding
 
-class PrivacyPolicyDialog(val callback: DispatchingCallable) : BaseBindingDialogFragment() {
-    override fun F(savedInstanceState: Bundle?) {
-        super.F(savedInstanceState)
+class PrivacyPolicyDialog(val callback: DispatchingCallable) : BaseBindingDialogFragment<DialogPrivacyPolicyBinding>() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // 限制弹窗退出方式：不可取消
-        g0 = false
-        // This runs only when l0 is non-null; g0 is still set to false either way.
-        l0?.setCancelable(false)
+        isCancelable = false
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): y72 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DialogPrivacyPolicyBinding.inflate(inflater, container, false)
     }
 

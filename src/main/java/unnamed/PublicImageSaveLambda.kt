@@ -5,6 +5,6 @@ class PublicImageSaveLambda(val value: Boolean) {
      * Stores value under "public_image". It suspends until the store call returns.
      */
     suspend operator fun invoke() {
-        dataStore.putBoolean("public_image", value)
+        KeyValueStore.instance.putBoolean("public_image", value)
     }
 }

@@ -20,7 +20,7 @@ class ResultCallback(
                 if (response != null && response.code == 0 && response.data != null) {
                     val data = response.data as UserAccount
                     UserManager.currentUser = data
-                    UserManager.storage().put("user_account", GsonProvider.toJson(data))
+                    UserManager.getApiService().put("user_account", GsonProvider.toJson(data))
                     Log.d("AccountManager", "User account updated")
 
                     // Types 0 and 1 require a callback and throw if it is null. The other branch

@@ -10,7 +10,7 @@ class ScopeAction(val scope: DownloadManager, val kind: Int) : () -> Unit {
         // then clears workerThread.
         if (kind == 0) {
             GlobalScope.launch(Dispatchers.IO) {
-                LoadAllDownloadsCoroutine(scope).run()
+                LoadAllDownloadsCoroutine(scope)()
             }
         } else {
             scope.processQueue()

@@ -21,7 +21,7 @@ class ScrollToCharacterTask(val fragment: AppFragment, val classId: Int) : Runna
         val map = appFragment.appAdapter.sectionMap
         val num = map[letter] ?: return
         val position: Int = num
-        val appRecyclerView = (appFragment.getBinding() as FragmentAppBinding).appRecyclerView
+        val appRecyclerView = appFragment.binding.appRecyclerView
         val layoutManager = appRecyclerView.layoutManager
         val gridLayoutManager = (if (layoutManager is GridLayoutManager) layoutManager else null) ?: return
         // Halting any fling first keeps it from moving the list past the target; offset 0 puts the

@@ -73,7 +73,7 @@ class ServerAddressHolder(val adapter: MainHolderAdapter, binding: HolderServerI
     override fun onClick(v: View) {
         val fragment = adapter.owner as ServerFragment
         when (v.id) {
-            IdResources.copyTextView -> {
+            ViewIdConstants.copyTextView -> {
                 // A detached fragment has no context, so the click is ignored.
                 val context = fragment.context ?: return
                 val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -81,9 +81,9 @@ class ServerAddressHolder(val adapter: MainHolderAdapter, binding: HolderServerI
                 cmb.setText(url)
                 Toast.makeText(context, StringResources.copy_success, Toast.LENGTH_SHORT).show()
             }
-            IdResources.outTextView -> {
+            ViewIdConstants.outTextView -> {
                 val fragmentManager = fragment.childFragmentManager
-                SingleConnectDialog(IndexedCallback(this, 9), StringResources.server_qr_title).show(
+                SingleConnectDialog({ DispatchingCallable(this, 9).invoke() as String? }, StringResources.server_qr_title).show(
                     fragmentManager, "SingleConnectDialog"
                 )
             }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import com.welroza.wifikc.ui.activity.MainActivity
 import com.welroza.wifikc.ui.server.ServerFragment
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +23,7 @@ class ServerClickListener(val fragment: ServerFragment, val action:Int) : View.O
                     // A fixed address on port 7878.
                     data = Uri.parse("http://0.0.0.0:7878/")
                 }
-                fragment.Z(intent)
+                fragment.startActivity(intent)
             }
             1 -> {
                 // 使用协程重置数据
@@ -30,22 +31,21 @@ class ServerClickListener(val fragment: ServerFragment, val action:Int) : View.O
                     resetServerData(fragment)
                 }
                 // The toast shows right away, without waiting for the launched reset to finish.
-                Toast.makeText(fragment.V(), StringResources.reset_success, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), StringResources.reset_success, Toast.LENGTH_SHORT).show()
             }
             2 -> {
                 // 跳转到API页面
-                (fragment.U() as MainActivity).navController.m(ViewIdConstants.action_mainFragment_to_apiFragment)
+                (fragment.requireActivity() as MainActivity).navController.navigate(ViewIdConstants.action_mainFragment_to_apiFragment)
             }
 
             else -> {
-                val input = EditText(fragment.V())
-                q5(fragment.V()).apply {
+                val input = EditText(fragment.requireContext())
+                AlertDialog.Builder(fragment.requireContext()).apply {
                     // 标题
-                    a.d = a.a.getText(StringResources.style_title)
+                    setTitle(StringResources.style_title)
                     setView(input)
                     // 取消按钮文字，不设点击监听
-                    a.k = a.a.getText(StringResources.cancel)
-                    a.l = null
+                    setPositiveButton(StringResources.cancel, null)
                     // The OK label is on the negative button, and the input field is passed to its
                     // handler.
                     setNegativeButton(StringResources.ok, DialogClickHandler(3, fragment, input)).create()

@@ -17,7 +17,7 @@ class ShareClipDataImporter(private val clipData: ClipData) {
                 share.image = "getMediaImage?path=" + item.uri
                 share.src = "getFile?path=" + item.uri
                 // The suffix is the item index, so a skipped null item leaves a gap.
-                share.name = AppContextProvider.getAppContext().getString(StringResources.other_app_share) + i
+                share.name = getAppContext().getString(StringResources.other_app_share) + i
                 share.length = 0L
                 shareDao.insert(share)
             }

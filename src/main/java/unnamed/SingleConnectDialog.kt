@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class SingleConnectDialog(
     val addressProvider: (() -> String?)?,
     val hintResId: Int?
-) : BaseBindingDialogFragment() {
+) : BaseBindingDialogFragment<ViewBinding>() {
 
     /**
      * Assigned in onViewCreated. onDestroyView checks isInitialized in case that never ran.
@@ -36,7 +37,7 @@ class SingleConnectDialog(
         networkReceiver = WifiStateReceiver(requireContext())
 
         // 设置回调
-        networkReceiver.setCallback { _, addressValid ->
+        networkReceiver.setCallback {
             updateHint()
         }
 
@@ -62,7 +63,7 @@ class SingleConnectDialog(
     }
 
     fun buildServerUrl(): String {
-        val defaultAddress = MiscUtils.concat3(
+        val defaultAddress = concat3(
             "http://",
             FileUtils2.getLocalIp(false),
             ":7878/"
@@ -82,7 +83,7 @@ class SingleConnectDialog(
         (binding!! as DialogSingleConnectBinding).singleHintText.text = text
         // The QR code is built on IO from the same address shown in the text.
         GlobalScope.launch(Dispatchers.IO) {
-            LoadQrCodeJob(this@SingleConnectDialog, address).execute()
+            LoadQrCodeJob(this@SingleConnectDialog, address).run()
         }
     }
 }

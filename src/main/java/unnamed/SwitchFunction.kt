@@ -3,6 +3,8 @@ package unnamed
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
+import com.welroza.wifikc.R
 import com.welroza.wifikc.databinding.DialogInstallAppDataBinding
 import com.welroza.wifikc.databinding.FragmentMainBinding
 import com.welroza.wifikc.ui.MainFragment
@@ -14,14 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
+import com.welroza.wifikc.entity.User
 import kotlin.concurrent.thread
-import kotlin.io.TextStreamsKt
-import kotlin.jvm.internal.TypeReference
-import kotlin.reflect.KTypeProjection
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$2`
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$3`
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$4`
-import kotlin.text.`MatcherMatchResult$groups$1`
 
 /**
  * Single-argument callback whose behaviour is picked by type. The target is cast to a different
@@ -32,18 +28,9 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
     override fun invoke(p1 : Any?) : Any?
     {
         val key = p1
-        // Cases that return pass the delegate's result through; all others return Unit.
+        // Every case returns Unit.
         when (type)
         {
-            0 ->
-            {
-                return AbstractCollection.a(target as AbstractCollection<*>, key)
-            }
-            
-            1 ->
-            {
-                return AbstractMap.a(target as AbstractMap<*, *>, key as Map.Entry<*, *>)
-            }
             
             2 ->
             {
@@ -51,35 +38,10 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                 val b = target as AdEcpmSelector
                 try 
                 {
-                    b.load()
+                    b.selectHighestEcpm()
                 }
                 catch (e : Exception)
                 {
-                }
-            }
-            
-            3 ->
-            {
-                // Moves a finished task from pending to finished. Skipped tasks are kept out of
-                // finishedCount, and only that counter is updated under the holder's lock.
-                val item = key as TransferTask
-                val b = target as HttpClientHolder
-                b.updated = true
-                b.pendingTasks.remove(item)
-                b.finishedTasks.add(item)
-                val fileBean = item.fileBean
-                if (fileBean != null)
-                {
-                    // The success count grows for skipped tasks too, because only finishedCount
-                    // checks skipped.
-                    fileBean.successCount = fileBean.successCount + 1
-                }
-                if (!item.skipped)
-                {
-                    synchronized(b)
-                    {
-                        b.finishedCount += 1L
-                    }
                 }
             }
             
@@ -102,10 +64,10 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                     b.binding.qrLayout.visibility = View.VISIBLE
                     b.binding.notLinkWifiLayout.visibility = View.GONE
                     val bitmap = BitmapFactory.decodeResource(b.resources, R.drawable.ic_launcher)
-                    val urlStr = "http://${MiscUtils.getIpAddress(false)}:7878/#/share"
+                    val urlStr = "http://${FileUtils2.getLocalIp(false)}:7878/#/share"
                     b.binding.firstSendHintSingeText.text = b.getString(R.string.single_hint, urlStr)
                     b.binding.firstSendHintSingeText.setOnClickListener(MultiClickListener(urlStr, 9))
-                    thread(block = DownloadUpdateListener(urlStr, bitmap, b, 1))
+                    thread(block = ShareQrCodeTask(urlStr, bitmap, b))
                 }
                 else
                 {
@@ -116,12 +78,10 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
             
             6 ->
             {
-                val senderMap = key as ConcurrentHashMap<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val senderMap = key as ConcurrentHashMap<String, User>
                 val b = target as HomeData
-                // The map contents are ignored; the refresh runs on the IO dispatcher with the
-                // source's current items.
-                val items = b.source.items
-                GlobalScope.launch(Dispatchers.IO, block = HomeDataRefreshTask(b, items, null))
+                GlobalScope.launch(Dispatchers.IO) { UserListLoader(b, senderMap).load() }
             }
             
             7 ->
@@ -143,37 +103,8 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
             9 ->
             {
                 val position = key as Int
-                val b = target as AdBiddingGroup
-                synchronized(b)
-                {
-                    // Once every bidder has reported, the highest eCPM wins and the others get a loss notice
-                    b.loadedCount++
-                    if (b.loadedCount >= b.expectedCount)
-                    {
-                        // Selection starts from the first bidder, so an empty list throws. Ties
-                        // keep the earliest bidder.
-                        var bestEcpmAdapter = b.bidders[0]
-                        for (adapter in b.bidders)
-                        {
-                            if (adapter.ecpm > bestEcpmAdapter.ecpm)
-                            {
-                                bestEcpmAdapter = adapter
-                            }
-                        }
-                        for (otherAdapter in b.bidders)
-                        {
-                            // Comparison uses equals, so every bidder except the winner is
-                            // notified and closed. Each ad must be non-null, or the !! throws.
-                            if (bestEcpmAdapter != otherAdapter)
-                            {
-                                otherAdapter.ad!!.sendLossNotification(bestEcpmAdapter.ecpm, 1, "1")
-                                otherAdapter.ad!!.close()
-                            }
-                        }
-                        Log.i("MAIN" + "Activity", "最高ecpm：" + bestEcpmAdapter.ecpm)
-                        bestEcpmAdapter.onWin(bestEcpmAdapter.ecpm)
-                    }
-                }
+                // Once every bidder has reported, the highest eCPM wins and the others get a loss notice
+                (target as AdEcpmSelector).selectHighestEcpm()
             }
             
             10 ->
@@ -185,47 +116,14 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                 try 
                 {
                     val root = (b.binding as FragmentMainBinding).root
-                    val snackbar = SnackbarBuilder()
-                    snackbar.textColor = -16777217
-                    snackbar.backgroundColor = -16777217
-                    snackbar.duration = -1
-                    snackbar.iconRes = -1
-                    snackbar.actionText = ""
-                    snackbar.actionTextColor = -16777217
-                    snackbar.view = root
-                    snackbar.text = content
-                    // The action text starts empty and is replaced by the OK label, with its
-                    // listener, before showing.
-                    val okText = b.getString(R.string.ok)
-                    val action = OkActionListener()
-                    snackbar.actionText = okText
-                    snackbar.actionTextColor = -16777217
-                    snackbar.actionListener = action
-                    snackbar.show()
+                    // The OK action only closes the bar.
+                    Snackbar.make(root, content, Snackbar.LENGTH_SHORT)
+                        .setAction(b.getString(R.string.ok)) { }
+                        .show()
                 }
                 catch (ex : Exception)
                 {
                 }
-            }
-            
-            11 ->
-            {
-                return `MatcherMatchResult$groups$1`.b(target as `MatcherMatchResult$groups$1`, key as Int?)
-            }
-            
-            12 ->
-            {
-                return `SequencesKt___SequencesKt$minus$2`.a(key, target as Array<Any?>)
-            }
-            
-            13 ->
-            {
-                return `SequencesKt___SequencesKt$minus$3`.a(target as Collection<*>, key)
-            }
-            
-            14 ->
-            {
-                return `SequencesKt___SequencesKt$minus$4`.a(target as List<*>, key)
             }
             
             15 ->
@@ -243,16 +141,6 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                 b.updateHint()
             }
             
-            17 ->
-            {
-                return TextStreamsKt.a(target as ArrayList<*>, key as String?)
-            }
-            
-            18 ->
-            {
-                return TypeReference.a(target as TypeReference, key as KTypeProjection?)
-            }
-            
             19 ->
             {
                 val resp = key as String?
@@ -268,16 +156,15 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                 val b = target as WebService
                 // The IP address is read again on every call, so the notification shows the
                 // current one.
-                val address = MiscUtils.getIpAddress(true)
+                val address = FileUtils2.getLocalIp(true)
                 b.address = address
-                val server = WebServer.getInstance()
-                MiscUtils.statusText = ""
-                val monitor = server.monitor
+                val server = BroadcastSender.instance
+                val monitor = server.nsdHelper
                 if (monitor != null)
                 {
-                    monitor.reset()
-                    // The monitor restart is deferred by 300 ms after the reset.
-                    monitor.handler.postDelayed(monitor.restartRunnable, 300L)
+                    monitor.stopDiscovery()
+                    // The discovery restart is deferred by 300 ms after the stop.
+                    monitor.mainHandler.postDelayed(monitor.restartTask, 300L)
                 }
                 try 
                 {
@@ -290,7 +177,7 @@ class SwitchFunction(val target : Any?, val type : Int) : (Any?) -> Any?
                         {
                             content = content.subSequence(0, 5120)
                         }
-                        b.notificationBuilder!!.mContentText = content
+                        b.notificationBuilder!!.setContentText(content)
                     }
                     // Failures while setting the text or starting the foreground service are
                     // ignored.

@@ -27,7 +27,6 @@ class TabLayoutMediator(
     fun attach() {
         // 创建 TAB
         tabLayout.removeAllTabs()
-        val tabs = tabLayout.tabs
 
         adapter?.let {
             val count = it.itemCount
@@ -46,47 +45,7 @@ class TabLayoutMediator(
                     4 -> tab.setText(fragment.getString(StringResources.title_home_file))
                 }
 
-                // Each tab is appended, so its index equals the tab count before the add.
-                val newTabIndex = tabs.size
-                if (tab.parent != tabLayout) {
-                    throw IllegalArgumentException("Tab belongs to a different TabLayout.")
-                }
-                tab.position = newTabIndex
-                tabs.add(newTabIndex, tab)
-
-                val tabCount: Int = tabs.size
-                var selectedTabPosition = -1
-                // Renumbers the tabs after the insert point and tracks which one holds the
-                // indicator. When appending, the loop is empty and the indicator becomes -1.
-                for (j in newTabIndex + 1 until tabCount) {
-                    if (tabs[j].position == tabLayout.indicatorPosition) {
-                        selectedTabPosition = j
-                    }
-                    tabs[j].position = j
-                }
-
-                tabLayout.indicatorPosition = selectedTabPosition
-
-                val tabView: TabLayout.TabView = tab.view.apply {
-                    isSelected = false
-                    isActivated = false
-                }
-                val slidingTabIndicator: ViewGroup = tabLayout.slidingTabIndicator
-                val lp = LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.WRAP_CONTENT,
-                    LinearLayout.LayoutParams.MATCH_PARENT
-                ).apply {
-                    // In fixed mode with fill gravity, tabs get width 0 and weight 1 and share the
-                    // strip equally; otherwise each tab wraps its content.
-                    if (tabLayout.tabMode == TabLayout.MODE_FIXED && tabLayout.tabGravity == TabLayout.GRAVITY_FILL) {
-                        width = 0
-                        weight = 1f
-                    } else {
-                        width = LinearLayout.LayoutParams.WRAP_CONTENT
-                        weight = 0f
-                    }
-                }
-                slidingTabIndicator.addView(tabView, tab.position, lp)
+                tabLayout.addTab(tab, false)
             }
 
             if (count > 0) {
@@ -98,7 +57,7 @@ class TabLayoutMediator(
                 if (curItem != tabLayout.selectedTabPosition) {
                     tabLayout.selectTab(
                         if (curItem in 0 until tabLayout.tabCount) {
-                            tabs[curItem]
+                            tabLayout.getTabAt(curItem)
                         } else {
                             null
                         }, true

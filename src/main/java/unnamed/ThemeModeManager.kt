@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.appcompat.app.AppCompatDelegate
 import com.welroza.wifikc.MyApplication
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +34,7 @@ object ThemeModeManager {
         return if (workSchedule) 2 else 0
     }
 
-    suspend fun applyThemeMode(activity: HostActivity, mode: Int) {
+    suspend fun applyThemeMode(activity: Activity, mode: Int) {
         KeyValueStore.instance.putValue(KEY_THEME_MODE, mode.toString())
         // The mode is saved before mapping. 2 means night, 1 means day, and 0 or any other value
         // follows the system.

@@ -1,11 +1,12 @@
 package unnamed
 
 import com.welroza.wifikc.ui.user.UserFragment
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.button.MaterialButtonToggleGroup
 import kotlinx.coroutines.launch
 
-class ThemeSelectionListener(val fragment: UserFragment) : ButtonCheckedListener {
-    override fun onThemeSelected(checkedId: Int, isChecked: Boolean) {
+class ThemeSelectionListener(val fragment: UserFragment) : MaterialButtonToggleGroup.OnButtonCheckedListener {
+    override fun onButtonChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         val userFragment = fragment
         // Unchecking does nothing, and nothing runs while the fragment's `initialized` flag is
         // true.
@@ -16,8 +17,8 @@ class ThemeSelectionListener(val fragment: UserFragment) : ButtonCheckedListener
                 ViewIdConstants.themeDarkButton -> 2
                 else -> 0
             }
-            LifecycleUtils.getLifecycleScope(userFragment.viewLifecycleOwner)
-                .launch(block = UserFragment.SetModeCoroutine(userFragment, mode, null) as suspend CoroutineScope.() -> Unit)
+            userFragment.viewLifecycleOwner.lifecycleScope
+                .launch { userFragment.setModeCoroutine(mode) }
         }
     }
 }

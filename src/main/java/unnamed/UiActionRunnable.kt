@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.welroza.wifikc.databinding.FragmentHomeBinding
 import com.welroza.wifikc.databinding.FragmentUserBinding
 import com.welroza.wifikc.ui.home.HomeFragment
@@ -15,53 +14,14 @@ import com.welroza.wifikc.ui.user.UserFragment
 class UiActionRunnable(val `value`: Int, val `kind`: Int, val `target`: Any) : Runnable {
    override fun run() {
       when (this.kind) {
-         0 -> {
-            val manager = (this.target as sd).b
-            val focusChange = this.value
-            // -3 only sets state 3. -2 notifies the player with 0, then sets state 2. -1 notifies
-            // with -1, then calls manager.a(). 1 sets state 1, then notifies with 1. Other values
-            // are only logged.
-            if (focusChange != -3 && focusChange != -2) {
-               if (focusChange != -1) {
-                  if (focusChange != 1) {
-                     SharedHelpers.warnWithValue(focusChange, "Unknown focus change type: ", "AudioFocusManager")
-                  } else {
-                     manager.b(1)
-                     val control = manager.c
-                     if (control != null) {
-                        val player = control.a
-                        player.N(1, 1, player.u())
-                     }
-                  }
-               } else {
-                  val control = manager.c
-                  if (control != null) {
-                     val player = control.a
-                     val playWhenReady = player.u()
-                     player.N(-1, if (!playWhenReady) 1 else 2, playWhenReady)
-                  }
-                  manager.a()
-               }
-            } else if (focusChange != -2) {
-               manager.b(3)
-            } else {
-               val control = manager.c
-               if (control != null) {
-                  val player = control.a
-                  val playWhenReady = player.u()
-                  player.N(0, if (playWhenReady) 2 else 1, playWhenReady)
-               }
-               manager.b(2)
-            }
-         }
          1 -> {
             val fragment = this.target as HomeFragment
-            // Nothing happens unless fragment.z() returns true.
-            if (fragment.z()) {
-               val topHeight = (fragment.getBinding() as FragmentHomeBinding).homeTopBar.height
+            // Nothing happens unless the fragment is added.
+            if (fragment.isAdded) {
+               val topHeight = (fragment.binding as FragmentHomeBinding).homeTopBar.height
                // Visibility 0 is View.VISIBLE.
-               val sendVisible = (fragment.getBinding() as FragmentHomeBinding).sendLayout.visibility == 0
-               val sendHeight = if (sendVisible) (fragment.getBinding() as FragmentHomeBinding).sendLayout.height else 0
+               val sendVisible = (fragment.binding as FragmentHomeBinding).sendLayout.visibility == 0
+               val sendHeight = if (sendVisible) (fragment.binding as FragmentHomeBinding).sendLayout.height else 0
                var bottomMargin = this.value
                // Example: a send layout 120 high with value 40 gives 160. A hidden send layout
                // gives just 40.
@@ -71,12 +31,12 @@ class UiActionRunnable(val `value`: Int, val `kind`: Int, val `target`: Any) : R
                if (topHeight != fragment.lastTopPadding || bottomInset != fragment.lastBottomInset) {
                   fragment.lastTopPadding = topHeight
                   fragment.lastBottomInset = bottomInset
-                  (fragment.getBinding() as FragmentHomeBinding).viewPager.clipToPadding = false
-                  (fragment.getBinding() as FragmentHomeBinding).viewPager.clipChildren = false
-                  (fragment.getBinding() as FragmentHomeBinding).viewPager.setPadding(0, topHeight, 0, 0)
-                  val viewPager = (fragment.getBinding() as FragmentHomeBinding).viewPager
-                  ViewUtils.setBottomPaddingRecursive(bottomInset, viewPager)
-                  val sendLayout: View? = (fragment.getBinding() as FragmentHomeBinding).sendLayout
+                  (fragment.binding as FragmentHomeBinding).viewPager.clipToPadding = false
+                  (fragment.binding as FragmentHomeBinding).viewPager.clipChildren = false
+                  (fragment.binding as FragmentHomeBinding).viewPager.setPadding(0, topHeight, 0, 0)
+                  val viewPager = (fragment.binding as FragmentHomeBinding).viewPager
+                  setBottomPaddingRecursive(viewPager, bottomInset)
+                  val sendLayout: View? = (fragment.binding as FragmentHomeBinding).sendLayout
                   // The send layout's own bottom margin is value while visible and 0 while hidden.
                   if (!sendVisible) {
                      bottomMargin = 0
@@ -90,19 +50,11 @@ class UiActionRunnable(val `value`: Int, val `kind`: Int, val `target`: Any) : R
                      }
                   }
                   // Music child fragments reposition their player after the inset change.
-                  val children = fragment.l().c.p().filterIsInstance<MusicFragment>()
+                  val children = fragment.childFragmentManager.fragments.filterIsInstance<MusicFragment>()
                   for (child in children) {
                      child.updatePlayerMargin()
                   }
                }
-            }
-         }
-         2 -> (this.target as he2).q(this.value)
-         3 -> {
-            val behavior = this.target as SideSheetBehavior<View>
-            val view = behavior.p.get() as View?
-            if (view != null) {
-               behavior.y(view, this.value, false)
             }
          }
          else -> {
@@ -112,15 +64,15 @@ class UiActionRunnable(val `value`: Int, val `kind`: Int, val `target`: Any) : R
             fragment.initialized = true
             when (this.value) {
                1 -> {
-                  (fragment.getBinding() as FragmentUserBinding).themeToggleGroup.b(ViewIdConstants.themeLightButton, true)
+                  (fragment.binding as FragmentUserBinding).themeToggleGroup.check(ViewIdConstants.themeLightButton)
                }
 
                2 -> {
-                  (fragment.getBinding() as FragmentUserBinding).themeToggleGroup.b(ViewIdConstants.themeDarkButton, true)
+                  (fragment.binding as FragmentUserBinding).themeToggleGroup.check(ViewIdConstants.themeDarkButton)
                }
 
                else -> {
-                  (fragment.getBinding() as FragmentUserBinding).themeToggleGroup.b(ViewIdConstants.themeSystemButton, true)
+                  (fragment.binding as FragmentUserBinding).themeToggleGroup.check(ViewIdConstants.themeSystemButton)
                }
             }
             fragment.initialized = false

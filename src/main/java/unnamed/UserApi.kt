@@ -5,41 +5,31 @@ import com.welroza.wifikc.model.AnswerMessage
 import com.welroza.wifikc.model.LoginRequest
 import com.welroza.wifikc.model.LoginResponse
 import com.welroza.wifikc.model.VerificationCodeRequest
+import com.welroza.wifikc.utils.SendEmailCodeResponseType
+import com.google.gson.Gson
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.lang.reflect.Type
 import java.net.URLEncoder
-import java.util.Objects
 
 object UserApi {
+    /** Account server root; the system property wifikc.api.base points it elsewhere (e.g. a local stand-in). */
+    @JvmStatic
+    val baseUrl: String get() = System.getProperty("wifikc.api.base") ?: "https://api.example"
+
     // 共享的 OkHttpClient
     @JvmField
     val client: OkHttpClient = HttpUtils.client
     // 缓存的JSON媒体类型，避免重复创建
     @JvmField
-    val jsonMediaType: MediaType? = MediaType.parse("application/json; charset=utf-8")
+    val jsonMediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
 
     // 缓存的Gson实例，避免重复创建
     @JvmField
-    val gson: wg0
-
-    /**
-     * TypeToken<Any> resolves to Object, which equals its own raw type, so matchRawType is true
-     * and the adapter is registered for that exact type.
-     */
-    init {
-        val builder = xg0()
-        val type = object : TypeToken<Any>() {}.type
-        val adapter = UserApiTypeAdapter()
-        Objects.requireNonNull(type)
-        val token = TypeToken.get(type)
-        // 类型本身即为原始类型时按原始类型匹配
-        val matchRawType = token.type == token.rawType
-        builder.e.add(t22(adapter, token, matchRawType))
-        gson = builder.a()
-    }
+    val gson: Gson = GsonProvider.gson
 
     /**
      * 通用请求方法
@@ -64,9 +54,9 @@ object UserApi {
     fun login(request: LoginRequest, callback: (answer: Any?) -> Unit) {
         // The body is serialized with JsonUtils, not with the gson field above, so its adapter
         // does not apply to requests.
-        val requestBody = RequestBody.create(jsonMediaType, JsonUtils.toJson(request))
+        val requestBody = JsonUtils.toJson(request).toRequestBody(jsonMediaType)
         val httpRequest = Request.Builder()
-            .url("https://api.example/wifikc/user/login")
+            .url("$baseUrl/wifikc/user/login")
             .post(requestBody)
             .build()
 
@@ -91,10 +81,10 @@ object UserApi {
             phone = phone, purpose = purpose
         )
 
-        val requestBody = RequestBody.create(jsonMediaType, JsonUtils.toJson(requestParams))
+        val requestBody = JsonUtils.toJson(requestParams).toRequestBody(jsonMediaType)
 
         val request = Request.Builder()
-            .url("https://api.example/wifikc/user/sendPhoneCode")
+            .url("$baseUrl/wifikc/user/sendPhoneCode")
             .post(requestBody)
             .build()
 
@@ -110,12 +100,32 @@ object UserApi {
     fun verifyPhoneCode(phone: String, code: String, callback: (answer: Any?) -> Unit) {
         // Both values are URL-encoded so characters like '+' or '&' cannot break the query, e.g.
         // "+86" becomes "%2B86".
-        val url = "https://api.example/wifikc/user/verifyPhoneCode" +
+        val url = "$baseUrl/wifikc/user/verifyPhoneCode" +
             "?phone=${URLEncoder.encode(phone, "UTF-8")}&code=${URLEncoder.encode(code, "UTF-8")}"
         // This goes through HttpUtils.get and ResultCallback, not enqueueRequest, so no type token
         // is used.
         HttpUtils.get(
             url, ResultCallback(1, callback)
         )
+    }
+
+    /**
+     * 发送邮箱验证码
+     */
+    @JvmStatic
+    fun sendEmailVerificationCode(email: String, purpose: String, callback: (answer: Any?) -> Unit) {
+        val requestBody = JsonUtils.toJson(VerificationCodeRequest(email = email, purpose = purpose)).toRequestBody(jsonMediaType)
+        val request = Request.Builder().url("$baseUrl/wifikc/user/sendEmailCode").post(requestBody).build()
+        enqueueRequest(request, SendEmailCodeResponseType().type, callback)
+    }
+
+    /**
+     * 验证邮箱验证码
+     */
+    @JvmStatic
+    fun verifyEmailCode(email: String, code: String, callback: (answer: Any?) -> Unit) {
+        val url = "$baseUrl/wifikc/user/verifyEmailCode" +
+            "?email=${URLEncoder.encode(email, "UTF-8")}&code=${URLEncoder.encode(code, "UTF-8")}"
+        HttpUtils.get(url, ResultCallback(1, callback))
     }
 }

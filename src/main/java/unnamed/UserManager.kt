@@ -7,9 +7,9 @@ import com.welroza.wifikc.utils.UserApiService
 
 object UserManager {
     /**
-     * The service is created on the first getApiService call.
+     * The account store is opened on the first getApiService call.
      */
-    private val apiServiceLazy = lazy { UserApi() }
+    private val apiServiceLazy = lazy(StartupTask(0))
     var currentUser: UserAccount? = null
     val callbacks = mutableListOf<(UserAccount?) -> Unit>()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -21,8 +21,8 @@ object UserManager {
         callbacks.forEach { }
     }
 
-    fun getApiService(): UserApi {
-        return apiServiceLazy.value
+    fun getApiService(): PreferenceHolder {
+        return apiServiceLazy.value as PreferenceHolder
     }
 
     /**
@@ -46,7 +46,7 @@ object UserManager {
         }
 
         // The request result reaches the callback through CallbackAdapter.
-        UserApiService.getUserInfo(CallbackAdapter(0, callback))
+        UserApiService.getUserInfo(ResultCallback(0) { callback(it as Boolean) })
     }
 
 }

@@ -11,12 +11,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.welroza.wifikc.R
 import com.welroza.wifikc.databinding.FragmentVideoBinding
@@ -41,7 +43,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         get() = MediaType2.VIDEO
 
     override val imageBaseUrl: String
-        get() = UrlUtils.join(FileUtils2.baseUrl(homeViewModel.userResult.value), "getMediaImage")
+        get() = FileUtils2.baseUrl(homeViewModel.userResult.value) + "getMediaImage"
 
     override val requestName: String
         get() = "getVideoList"
@@ -70,13 +72,11 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         binding.videoRefreshLayout.run {
             isNestedScrollingEnabled = true
             setColorSchemeResources(R.color.colorPrimary, R.color.colorAccent)
-            bindSwipeRefresh(binding.videoRecyclerView) {
-                refreshData(true)
-            }
+            bindSwipeRefresh(this, binding.videoRecyclerView) { true }
         }
 
-        FileLookup.hideView(binding.stateLoadingInclude.root)
-        FileLookup.hideView(binding.stateEmptyInclude.root)
+        HomeStateViews.hide(binding.stateLoadingInclude.root)
+        HomeStateViews.hide(binding.stateEmptyInclude.root)
 
         binding.allViewBtn.setOnClickListener {
             setViewMode(1)
@@ -88,15 +88,15 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         val mainAct = activity as? MainActivity
         if (mainAct != null) {
             val radiusPx = (20 * resources.displayMetrics.density).toInt()
-            binding.viewModeBar.setupBlurView(mainAct.rootContainer, mainAct.window.decorView.background, radiusPx)
+            setupBlurView(binding.viewModeBar, mainAct.getRootContainer(), mainAct.window.decorView.background, radiusPx)
         }
 
         // This runs before the observers are registered, so the first mediaResult emission already
         // sees pageData set.
         setViewMode(1)
 
-        FileLookup.bindLoadingState(binding.stateLoadingInclude, mediaType)
-        FileLookup.bindEmptyState(binding.stateEmptyInclude, mediaType, null, null)
+        HomeStateViews.showLoading(binding.stateLoadingInclude, mediaType)
+        HomeStateViews.showEmpty(binding.stateEmptyInclude, mediaType, null, null)
 
         viewModel.mediaResult.observe(viewLifecycleOwner) { media ->
             if (media == null) return@observe
@@ -122,8 +122,8 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
 
         requestData(
             binding.selectLayout.id,
-            { refreshData(true) },
-            { refreshData(false) }
+            { (binding.videoRecyclerView.adapter as? AdapterHost)?.items ?: emptyList<Any?>() },
+            { binding.videoRecyclerView.adapter?.notifyDataSetChanged() }
         )
         binding.selectLayout.visibility = View.GONE
 
@@ -148,8 +148,8 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
 
         // 更新按钮状态
         val rootView = binding.root
-        val colorOn = ThemeUtils.getThemeColor(R.attr.colorPrimary, rootView)
-        val colorOff = ThemeUtils.getThemeColor(R.attr.colorOnSurfaceVariant, rootView).adjustAlpha(140)
+        val colorOn = themeColor(R.attr.colorPrimary, rootView)
+        val colorOff = themeColor(R.attr.colorOnSurfaceVariant, rootView).adjustAlpha(140)
         val isMedia = mode == 1
         binding.allViewBtn.imageTintList = ColorStateList.valueOf(if (isMedia) colorOn else colorOff)
         binding.folderViewBtn.imageTintList = ColorStateList.valueOf(if (isMedia) colorOff else colorOn)
@@ -157,7 +157,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
 
     final override fun onDestroyView() {
         // Stop the loading spin before the view is torn down so it does not keep running.
-        binding.stateLoadingInclude.stateLoadingIcon.clearAnimation()
+        binding.stateLoadingInclude.icon.clearAnimation()
         super.onDestroyView()
     }
 
@@ -174,7 +174,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
      * @param silent 为 true 时不论当前状态都重新加载
      */
     fun refreshData(silent: Boolean) {
-        if (!isViewReady()) return
+        if (view == null || !isAdded) return
         val user = homeViewModel.userResult.value
         // Nothing loads until the current user has a valid IP.
         if (!FileUtils2.isValidIp(user?.ip)) return
@@ -211,7 +211,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         }
         // Before API 23 there are no runtime permissions, so the empty list counts as granted.
         return permissions.isEmpty() || permissions.all {
-            checkPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -221,7 +221,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
      * 根据当前状态切换显示内容（列表/加载状态/空状态）。
      */
     fun updateViewState() {
-        if (!isViewReady()) return
+        if (view == null || !isAdded) return
 
         val state = viewModel.stateResult.value ?: LoadState2.IDLE
         val hasMedia = !viewModel.mediaResult.value?.item.isNullOrEmpty()
@@ -234,13 +234,13 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         binding.stateLoadingInclude.root.visibility = if (showLoading) View.VISIBLE else View.GONE
         binding.stateEmptyInclude.root.visibility = if (showEmpty) View.VISIBLE else View.GONE
         if (showLoading) {
-            FileLookup.bindLoadingState(binding.stateLoadingInclude, mediaType)
-            FileLookup.startSpin(binding.stateLoadingInclude.stateLoadingIcon)
+            HomeStateViews.showLoading(binding.stateLoadingInclude, mediaType)
+            HomeStateViews.startSpin(binding.stateLoadingInclude.icon)
         } else {
-            binding.stateLoadingInclude.stateLoadingIcon.clearAnimation()
+            binding.stateLoadingInclude.icon.clearAnimation()
         }
         if (showEmpty) {
-            FileLookup.bindEmptyState(binding.stateEmptyInclude, mediaType, null, null)
+            HomeStateViews.showEmpty(binding.stateEmptyInclude, mediaType, null, null)
         }
     }
 
@@ -328,7 +328,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
                 .centerCrop()
                 .dontAnimate()
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .transform(RoundedCornerTransform(fragment.getCornerRadius()))
+                .transform(RoundedCorners(fragment.getCornerRadius().coerceAtLeast(1)))
                 .placeholder(R.drawable.ic_app_default)
                 .into(holder.itemViewImageView)
 
@@ -357,7 +357,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
                 mediaAdapter -> mediaAdapter.items
                 else -> listOf(data)
             }
-            val previewItems = source.filter { it.type == data.type && it.src.isNotBlank() }
+            val previewItems = source.filterIsInstance<BaseData>().filter { it.type == data.type && it.src.isNotBlank() }
             if (previewItems.isEmpty()) return
             // If the clicked item was filtered out, for example because its src is blank,
             // indexOfFirst gives -1 and the preview opens at 0.
@@ -387,7 +387,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
                 params.height = size
                 holder.itemViewImageView.layoutParams = params
             }
-            holder.itemRoot.setupOutline(fragment.getCornerRadius())
+            setRoundedOutline(fragment.getCornerRadius(), holder.itemRoot)
         }
 
         /**
@@ -402,7 +402,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
             val folderAdapter = fragment.folderAdapter
             // All folders are merged into one list before sorting, so the order ignores folder
             // boundaries.
-            val mediaItems = media.item.flatMap { it.value }.sortedWith(FileSortComparator(12))
+            val mediaItems = media.item.flatMap { it.value }.sortedByDescending { it.addedDate }
             // An empty result returns early, leaving the previous adapter and the refresh spinner
             // untouched.
             if (mediaItems.isEmpty()) return

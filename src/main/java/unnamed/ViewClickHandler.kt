@@ -23,7 +23,7 @@ class ViewClickHandler(
         // 0: app item toggled, 1: file item clicked, otherwise: home item removed
         when (kind) {
             0 -> {
-                val holder = target as AppViewHolder
+                val holder = target as MainAppViewHolder
                 val appAdapter = adapter as MainAppAdapter
                 val fragment = host as AppFragment
                 val data = holder.item!!
@@ -54,7 +54,7 @@ class ViewClickHandler(
                                 fileFrag.openPath(nextPath)
                             }
                         }
-                        fileFrag.viewModel2(DispatchingCallable(fileFrag, 6))
+                        fileFrag.addBackCallback { DispatchingCallable(fileFrag, 6).invoke() }
                     } else {
                         fileFrag.updateCache(holder.item!! as FileBean)
                         multiAdapter.notifyItemChanged(holder.layoutPosition)
@@ -69,7 +69,7 @@ class ViewClickHandler(
                 val homeAdapter = host as HomeBindingAdapter
                 val homeViewModel = fragment.homeViewModel
                 val user = homeViewModel.currentUser.getValue()
-                val ip = user?.getIp()
+                val ip = user?.ip
                 var userCacheMap: ConcurrentHashMap<String, BaseData>? = null
                 if (ip != null) {
                     val cacheByIp = homeViewModel.cacheByIp.getValue()

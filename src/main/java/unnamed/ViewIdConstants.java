@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.welroza.wifikc.R;
+
 /**
  * View ID常量类
  */

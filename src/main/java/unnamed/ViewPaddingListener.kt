@@ -2,23 +2,20 @@ package unnamed
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 class ViewPaddingListener(
         private val marginEnd: Int,
         private val marginBottom: Int
-) : ListenerEvent, InsetsCallback {
-
-    override fun invoke(listener: Any?) {
-        val target: PaddingTarget = listener as PaddingTarget
-        target.onSizeChanged(marginEnd, marginBottom)
-    }
+) : OnApplyWindowInsetsListener {
 
     /**
      * Margins are the base values plus the current insets, so repeated dispatches never
      * accumulate.
      */
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets: TypeBound = windowInsets.impl.getInsets(7)
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // The view must sit in a FrameLayout, or this cast throws.
         val lp: FrameLayout.LayoutParams = view.getLayoutParams() as FrameLayout.LayoutParams
         lp.setMarginEnd(marginEnd + insets.right)

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import com.welroza.wifikc.R
 import eightbitlab.com.blurview.BlurView
 import kotlin.math.abs
 
@@ -67,17 +68,12 @@ fun setupBlurView(
     // On API 31+ the blur follows rootView live. Below that there is no blur, and a solid surface
     // colour is used unless a background is already set.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        bv.a(rootView).apply {
-            windowBackground = windowBg
-            blurRadius = 14f
-            setAutoUpdate(true)
-        }
+        bv.setupWith(rootView).setFrameClearDrawable(windowBg).setBlurRadius(14f).setBlurAutoUpdate(true)
     } else {
         // Failures here are swallowed so the fallback below still applies.
-        try { bv.a.l() } catch (e: Exception) {}
+        try { bv.setBlurEnabled(false) } catch (e: Exception) {}
         val surfaceColor = ColorUtils.resolveColor(bv.context, R.color.glass_float_surface)
-        bv.b = 0
-        bv.a.b()
+        bv.setOverlayColor(0)
         if (bv.background == null) {
             bv.setBackgroundColor(surfaceColor)
         }

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.NetworkInfo
 import android.os.Build
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class WifiStateReceiver(val context: Context) : BroadcastReceiver(), LifecycleCallbacks {
+class WifiStateReceiver(val context: Context) : BroadcastReceiver(), DefaultLifecycleObserver {
     
     /**
      * Shared by all instances, so a callback attached to any receiver starts from the last state
@@ -37,16 +39,16 @@ class WifiStateReceiver(val context: Context) : BroadcastReceiver(), LifecycleCa
             addAction("android.net.conn.CONNECTIVITY_CHANGE")
         }
 
-        // API 33 and above register through NotificationChannelFactory. Older versions use the
-        // plain registerReceiver overload.
+        // API 33 and above register through ReceiverCompat. Older versions use the plain
+        // registerReceiver overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            NotificationChannelFactory.registerReceiver(context, this, intentFilter)
+            ReceiverCompat.register(context, this, intentFilter)
         } else {
             context.registerReceiver(this, intentFilter)
         }
     }
     
-    override fun onDestroy(owner: LifecycleHost) {
+    override fun onDestroy(owner: LifecycleOwner) {
     }
 
     /**
@@ -103,24 +105,24 @@ class WifiStateReceiver(val context: Context) : BroadcastReceiver(), LifecycleCa
         }
     }
 
-    override fun onCreate(owner: LifecycleHost) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: LifecycleHost) {
+    override fun onStart(owner: LifecycleOwner) {
         registerReceiver()
     }
 
-    override fun onResume(owner: LifecycleHost) {
+    override fun onResume(owner: LifecycleOwner) {
     }
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
     /**
      * Exceptions are swallowed, for example the IllegalArgumentException thrown when the receiver
      * is not registered.
      */
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         try {
             context.unregisterReceiver(this)
         } catch (_: Exception) {

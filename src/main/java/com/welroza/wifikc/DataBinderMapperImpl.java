@@ -3,6 +3,8 @@ package com.welroza.wifikc;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welroza.wifikc.databinding.AcceptFragmentBindingImpl;
@@ -54,23 +56,21 @@ import com.welroza.wifikc.databinding.SendFragmentBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
 import unnamed.LayoutIds;
-import unnamed.UrlUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Initial capacity 45 equals the number of entries put below. More entries still fit, since
      * SparseIntArray grows as needed. The table is filled once in the static initializer and read
-     * by b and c.
+     * by the two getDataBinder methods.
      */
     public static final SparseIntArray layoutIndexes = new SparseIntArray(45);
 
     static {
-        // Each value is the case label that b switches on, so this table and that switch must stay
+        // Each value is the case label that getDataBinder switches on, so this table and that switch must stay
         // in step. Adding a layout means choosing the next free number (46 onward) here and adding
         // a case with the same number below. Reusing a number sends two layouts to one binding
-        // class. A number with no case makes b return null even though the layout is listed.
+        // class. A number with no case makes getDataBinder return null even though the layout is listed.
         layoutIndexes.put(LayoutIds.accept_fragment, 1);
         layoutIndexes.put(LayoutIds.activity_first_send, 2);
         layoutIndexes.put(LayoutIds.activity_main, 3);
@@ -124,9 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * new list is built on each call.
      */
     @Override
-    public final List collectDependencies() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single element added below.
-        ArrayList result = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * missing or does not match that layout.
      */
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 here means "layout not
         // handled by this mapper". This is why the indexes in the static block start at 1. A
         // layout mapped to 0 would be treated as unknown.
@@ -172,315 +172,315 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A wrong tag throws IllegalArgumentException rather than returning null. The
                     // caller gets a failure, not a missing binding, when layoutId and view
                     // disagree. The received tag is passed along so it can appear in the message.
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for accept_fragment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for accept_fragment is invalid. Received: " + tag);
                 }
                 case  2:
                 {
                     if ("layout/activity_first_send_0".equals(tag)) {
                         return new ActivityFirstSendBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for activity_first_send is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_first_send is invalid. Received: " + tag);
                 }
                 case  3:
                 {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for activity_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  4:
                 {
                     if ("layout/activity_play_0".equals(tag)) {
                         return new ActivityPlayBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for activity_play is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_play is invalid. Received: " + tag);
                 }
                 case  5:
                 {
                     if ("layout/bottom_music_player_0".equals(tag)) {
                         return new BottomMusicPlayerBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for bottom_music_player is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bottom_music_player is invalid. Received: " + tag);
                 }
                 case  6:
                 {
                     if ("layout/dialog_android_11_file_0".equals(tag)) {
                         return new DialogAndroid11FileBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_android_11_file is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_android_11_file is invalid. Received: " + tag);
                 }
                 case  7:
                 {
                     if ("layout/dialog_connect_0".equals(tag)) {
                         return new DialogConnectBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_connect is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_connect is invalid. Received: " + tag);
                 }
                 case  8:
                 {
                     if ("layout/dialog_delete_0".equals(tag)) {
                         return new DialogDeleteBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_delete is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
                 }
                 case  9:
                 {
                     if ("layout/dialog_install_app_data_0".equals(tag)) {
                         return new DialogInstallAppDataBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_install_app_data is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_install_app_data is invalid. Received: " + tag);
                 }
                 case  10:
                 {
                     if ("layout/dialog_link_help_0".equals(tag)) {
                         return new DialogLinkHelpBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_link_help is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_link_help is invalid. Received: " + tag);
                 }
                 case  11:
                 {
                     if ("layout/dialog_not_link_0".equals(tag)) {
                         return new DialogNotLinkBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_not_link is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_not_link is invalid. Received: " + tag);
                 }
                 case  12:
                 {
                     if ("layout/dialog_phone_code_0".equals(tag)) {
                         return new DialogPhoneCodeBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_phone_code is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_phone_code is invalid. Received: " + tag);
                 }
                 case  13:
                 {
                     if ("layout/dialog_play_music_0".equals(tag)) {
                         return new DialogPlayMusicBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_play_music is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_play_music is invalid. Received: " + tag);
                 }
                 case  14:
                 {
                     if ("layout/dialog_privacy_policy_0".equals(tag)) {
                         return new DialogPrivacyPolicyBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_privacy_policy is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_privacy_policy is invalid. Received: " + tag);
                 }
                 case  15:
                 {
                     if ("layout/dialog_return_0".equals(tag)) {
                         return new DialogReturnBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_return is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_return is invalid. Received: " + tag);
                 }
                 case  16:
                 {
                     if ("layout/dialog_select_path_0".equals(tag)) {
                         return new DialogSelectPathBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_select_path is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_select_path is invalid. Received: " + tag);
                 }
                 case  17:
                 {
                     if ("layout/dialog_single_connect_0".equals(tag)) {
                         return new DialogSingleConnectBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_single_connect is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_single_connect is invalid. Received: " + tag);
                 }
                 case  18:
                 {
                     if ("layout/dialog_template_0".equals(tag)) {
                         return new DialogTemplateBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for dialog_template is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_template is invalid. Received: " + tag);
                 }
                 case  19:
                 {
                     if ("layout/fragment_about_0".equals(tag)) {
                         return new FragmentAboutBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_about is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
                 }
                 case  20:
                 {
                     if ("layout/fragment_all_select_0".equals(tag)) {
                         return new FragmentAllSelectBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_all_select is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_all_select is invalid. Received: " + tag);
                 }
                 case  21:
                 {
                     if ("layout/fragment_app_0".equals(tag)) {
                         return new FragmentAppBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_app is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_app is invalid. Received: " + tag);
                 }
                 case  22:
                 {
                     if ("layout/fragment_background_settings_0".equals(tag)) {
                         return new FragmentBackgroundSettingsBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_background_settings is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_background_settings is invalid. Received: " + tag);
                 }
                 case  23:
                 {
                     if ("layout/fragment_base_web_0".equals(tag)) {
                         return new FragmentBaseWebBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_base_web is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_base_web is invalid. Received: " + tag);
                 }
                 case  24:
                 {
                     if ("layout/fragment_block_ad_0".equals(tag)) {
                         return new FragmentBlockAdBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_block_ad is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_block_ad is invalid. Received: " + tag);
                 }
                 case  25:
                 {
                     if ("layout/fragment_contract_0".equals(tag)) {
                         return new FragmentContractBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_contract is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_contract is invalid. Received: " + tag);
                 }
                 case  26:
                 {
                     if ("layout/fragment_doc_0".equals(tag)) {
                         return new FragmentDocBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_doc is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_doc is invalid. Received: " + tag);
                 }
                 case  27:
                 {
                     if ("layout/fragment_file_0".equals(tag)) {
                         return new FragmentFileBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_file is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_file is invalid. Received: " + tag);
                 }
                 case  28:
                 {
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_home is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                 }
                 case  29:
                 {
                     if ("layout/fragment_main_0".equals(tag)) {
                         return new FragmentMainBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_main is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                 }
                 case  30:
                 {
                     if ("layout/fragment_music_0".equals(tag)) {
                         return new FragmentMusicBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_music is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_music is invalid. Received: " + tag);
                 }
                 case  31:
                 {
                     if ("layout/fragment_server_0".equals(tag)) {
                         return new FragmentServerBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_server is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_server is invalid. Received: " + tag);
                 }
                 case  32:
                 {
                     if ("layout/fragment_storage_0".equals(tag)) {
                         return new FragmentStorageBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_storage is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_storage is invalid. Received: " + tag);
                 }
                 case  33:
                 {
                     if ("layout/fragment_transfer_0".equals(tag)) {
                         return new FragmentTransferBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_transfer is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_transfer is invalid. Received: " + tag);
                 }
                 case  34:
                 {
                     if ("layout/fragment_user_0".equals(tag)) {
                         return new FragmentUserBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_user is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
                 }
                 case  35:
                 {
                     if ("layout/fragment_video_0".equals(tag)) {
                         return new FragmentVideoBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for fragment_video is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
                 }
                 case  36:
                 {
                     if ("layout/holder_accept_0".equals(tag)) {
                         return new HolderAcceptBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_accept is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_accept is invalid. Received: " + tag);
                 }
                 case  37:
                 {
                     if ("layout/holder_bottom_adapter_0".equals(tag)) {
                         return new HolderBottomAdapterBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_bottom_adapter is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_bottom_adapter is invalid. Received: " + tag);
                 }
                 case  38:
                 {
                     if ("layout/holder_main_app_0".equals(tag)) {
                         return new HolderMainAppBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_app is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_app is invalid. Received: " + tag);
                 }
                 case  39:
                 {
                     if ("layout/holder_main_file_0".equals(tag)) {
                         return new HolderMainFileBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_file is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_file is invalid. Received: " + tag);
                 }
                 case  40:
                 {
                     if ("layout/holder_main_home_user_0".equals(tag)) {
                         return new HolderMainHomeUserBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_home_user is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_home_user is invalid. Received: " + tag);
                 }
                 case  41:
                 {
                     if ("layout/holder_main_music_0".equals(tag)) {
                         return new HolderMainMusicBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_music is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_music is invalid. Received: " + tag);
                 }
                 case  42:
                 {
                     if ("layout/holder_main_video_0".equals(tag)) {
                         return new HolderMainVideoBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_video is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_video is invalid. Received: " + tag);
                 }
                 case  43:
                 {
                     if ("layout/holder_main_video_item_0".equals(tag)) {
                         return new HolderMainVideoItemBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_main_video_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_main_video_item is invalid. Received: " + tag);
                 }
                 case  44:
                 {
                     if ("layout/holder_server_item_0".equals(tag)) {
                         return new HolderServerItemBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for holder_server_item is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for holder_server_item is invalid. Received: " + tag);
                 }
                 case  45:
                 {
                     if ("layout/send_fragment_0".equals(tag)) {
                         return new SendFragmentBindingImpl(null, view);
                     }
-                    throw new IllegalArgumentException(UrlUtils.concat(tag, "The tag for send_fragment is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for send_fragment is invalid. Received: " + tag);
                 }
             }
         }
@@ -492,21 +492,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Takes an array of root views instead of one view. Only views[0] is inspected.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] below is never read from an
         // empty array.
         if(views.length == 0) {
             return null;
         }
-        // Uses the same table and the same 0-means-unknown rule as b.
+        // Uses the same table and the same 0-means-unknown rule as getDataBinder(View).
         int localizedLayoutId = layoutIndexes.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
-            // As in b, a known layout whose first view has no tag throws RuntimeException.
+            // As in getDataBinder(View), a known layout whose first view has no tag throws RuntimeException.
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = LayoutIds.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIndexes.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    private static final String[] brNames = {"_all", "data", "model", "music"};
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId >= 0 && localId < brNames.length ? brNames[localId] : null;
     }
 }

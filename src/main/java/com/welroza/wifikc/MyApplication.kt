@@ -18,7 +18,7 @@ import unnamed.ActivityLifecycleTracker
 import unnamed.BroadcastSender
 import unnamed.ContextHelper
 import unnamed.DexSupport
-import unnamed.FetchIntegerCoroutine
+import unnamed.fetchIntegerCoroutine
 import unnamed.KeyValueStore
 import unnamed.ModeStore
 import unnamed.StartupSyncAction
@@ -74,7 +74,7 @@ class MyApplication : Application() {
         // runBlocking holds the main thread until fetch() returns, so the mode is known before
         // anything below uses it.
         val mode = runBlocking {
-            FetchIntegerCoroutine.fetch()
+            fetchIntegerCoroutine()
         }
         // Only 1 and 2 are stored as they are. Every other value, 0 included, is stored as -1.
         ModeStore.setMode(when (mode) {
@@ -113,17 +113,17 @@ class MyApplication : Application() {
         // Disable assertions.
         System.setProperty("dalvik.vm.enableassertions", "false")
 
-        val account: UserAccount = UserManager.currentUser
+        val account: UserAccount? = UserManager.currentUser
 
         val indexScope = GlobalScope
         // The two IO tasks run concurrently with no ordering between them, and onCreate returns
         // without waiting for either.
         indexScope.launch(Dispatchers.IO) {
-            AccountInitTask.init()
+            AccountInitTask.run()
         }
 
         indexScope.launch(Dispatchers.IO) {
-            StartupSyncAction.sync()
+            StartupSyncAction()()
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import com.welroza.wifikc.entity.App
-import unnamed.ObservableData
+import androidx.lifecycle.LiveData
 
 /**
  * These methods are not suspending, so they block the caller. Room rejects them on the main thread
@@ -37,5 +37,5 @@ interface AppDao {
     fun clear()
 
     @Query("SELECT * FROM app order by name asc")
-    fun getAllLiveData(): ObservableData<List<App>>
+    fun getAllLiveData(): LiveData<List<App>>
 }

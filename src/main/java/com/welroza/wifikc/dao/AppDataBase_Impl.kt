@@ -7,9 +7,10 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import unnamed.AppDatabaseSchemaDelegate
-import unnamed.DatabaseOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as DatabaseOpenHelper
 import unnamed.DatabaseParams
-import unnamed.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 /**
  * Each DAO is created lazily, at most once per database, and then cached.
@@ -47,6 +48,13 @@ class AppDataBase_Impl : AppDataBase() {
         }
     }
 
+    val callbacks: List<Callback>? get() = mCallbacks
+
+    fun attachDatabase(db: SqlDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+    }
+
     override fun createOpenHelper(config: DatabaseConfiguration): DatabaseOpenHelper {
         // These two strings identify the schema that the delegate builds, so they must change
         // together with its table definitions.
@@ -54,7 +62,8 @@ class AppDataBase_Impl : AppDataBase() {
             "96d83dc9493511b76adf1a11f3f9d452", "7462a3589c66c04dbca9d401f44743cf")
         val context: Context = config.context
         val _sqliteConfig = DatabaseParams(context, config.name, _openCallback)
-        val _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+        val _helper = config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+            .name(_sqliteConfig.name).callback(_sqliteConfig.callback).build())
         return _helper
     }
 

@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.welroza.wifikc.entity.DownloadData
-import unnamed.DownloadLiveData
+import androidx.paging.DataSource
 
 @Dao
 interface DownloadDao {
@@ -26,13 +26,13 @@ interface DownloadDao {
     suspend fun update(downloadData:DownloadData)
 
     @Query("SELECT * FROM download order by id desc" )
-    fun getAll(): DownloadLiveData
+    fun getAll(): DataSource.Factory<Int, DownloadData>
 
     @Query("DELETE FROM download where id = :id")
     suspend fun remove(id:Long)
 
     @Query("SELECT * FROM download WHERE id = :id")
-    suspend fun get(id:Long):DownloadData
+    suspend fun get(id:Long):DownloadData?
 
     @Query("SELECT * FROM download order by id desc" )
     suspend fun list(): List<DownloadData>

@@ -9,10 +9,10 @@ import com.welroza.wifikc.entity.KeyMap
 @Dao
 interface KeyMapDao {
     @Insert
-    suspend fun inset(data: Array<KeyMap>)
+    suspend fun inset(vararg data: KeyMap)
 
     @Update
-    suspend fun update(data: Array<KeyMap>)
+    suspend fun update(vararg data: KeyMap)
 
     @Query("SELECT * FROM keyMap WHERE `key` = :k")
     suspend fun get(k:String):KeyMap?

@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 import unnamed.DownloadViewModel;
 
@@ -65,15 +64,14 @@ public abstract class AcceptFragmentBinding extends ViewDataBinding {
   public static AcceptFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    // A null component sends the call to the deprecated overload, which uses accept_fragment. The
-    // local mapper is never used; only the field read matters.
+    DataBindingUtil.getDefaultComponent();
+    // A null component sends the call to the deprecated overload, which uses accept_fragment.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AcceptFragmentBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +91,7 @@ public abstract class AcceptFragmentBinding extends ViewDataBinding {
 
   public static AcceptFragmentBinding bind(View view) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -17,9 +17,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.ClickCallback
 import unnamed.ClickListener
-import unnamed.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import unnamed.DownloadViewModel
-import unnamed.IncludedLayouts
 import unnamed.ViewIdConstants
 
  class AcceptFragmentBindingImpl : AcceptFragmentBinding, ClickListener {
@@ -34,7 +33,7 @@ import unnamed.ViewIdConstants
   /**
    * 9 is the size of the bindings array, slots 0 through 8.
    */
-  constructor(@NonNull bindingComponent: DataBindingComponent, @NonNull root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)) {
+  constructor(@Nullable bindingComponent: DataBindingComponent?, @NonNull root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds)) {
   }
 
   /**
@@ -42,7 +41,7 @@ import unnamed.ViewIdConstants
    * root layout and the untagged TextView. The super argument order must match the generated base
    * class.
    */
-  private constructor(@NonNull bindingComponent: DataBindingComponent, @NonNull root: View, @NonNull bindings: Array<Any>) : super(bindingComponent, root, 0, bindings[4] as TextView, bindings[2] as TextView, bindings[7] as TextView, bindings[5] as TextView, bindings[6] as RecyclerView, bindings[3] as TextView, bindings[8] as RelativeLayout) {
+  private constructor(@Nullable bindingComponent: DataBindingComponent?, @NonNull root: View, @NonNull bindings: Array<Any>) : super(bindingComponent, root, 0, bindings[4] as TextView, bindings[2] as TextView, bindings[7] as TextView, bindings[5] as TextView, bindings[6] as RecyclerView, bindings[3] as TextView, bindings[8] as RelativeLayout) {
     this.mboundView0 = bindings[0] as LinearLayout
     this.mboundView0.setTag(null as Any?)
     this.mboundView1 = bindings[1] as TextView
@@ -118,14 +117,14 @@ import unnamed.ViewIdConstants
     if (model != null) {
       // 执行删除数据库和点击事件都是耗时操作
       GlobalScope.launch(Dispatchers.IO) {
-        model.deleteDownloaded()
+        model.downloadDao.removeDownloaded()
       }
     }
   }
 
   companion object {
     @Nullable
-    private val sIncludes: IncludedLayouts? = null
+    private val sIncludes: ViewDataBinding.IncludedLayouts? = null
     @Nullable
     private val sViewsWithIds: SparseIntArray
 

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -65,14 +64,14 @@ public abstract class ActivityFirstSendBinding extends ViewDataBinding {
   public static ActivityFirstSendBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component hands off to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityFirstSendBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Goes through the two-argument overload, so the view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -93,7 +92,7 @@ public abstract class ActivityFirstSendBinding extends ViewDataBinding {
 
   public static ActivityFirstSendBinding bind(View view) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Reads the mapper first so the lookup done by bind(view, null) can succeed.
     return bind(view, null);
   }

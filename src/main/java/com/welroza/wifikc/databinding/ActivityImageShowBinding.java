@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 import unnamed.ViewIdConstants;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. The child views are looked up just to check that they exist.
@@ -50,13 +50,13 @@ public final class ActivityImageShowBinding implements ViewBinding {
     // message.
     missingId: {
       id = ViewIdConstants.backImageView;
-      AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.imageView;
-      SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(id, rootView);
+      SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

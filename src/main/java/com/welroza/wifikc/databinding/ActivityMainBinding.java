@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -13,7 +13,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -49,14 +48,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component forwards to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and without attaching it.
     return inflate(inflater, null);
   }
@@ -76,7 +75,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public static ActivityMainBinding bind(View view) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Loads the mapper before binding an existing view.
     return bind(view, null);
   }

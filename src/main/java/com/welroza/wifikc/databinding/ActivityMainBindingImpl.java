@@ -3,8 +3,7 @@ package com.welroza.wifikc.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {

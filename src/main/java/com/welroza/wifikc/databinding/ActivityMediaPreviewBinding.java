@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 import unnamed.ViewIdConstants;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Six child views must exist for binding to succeed, but only the root is kept.
@@ -52,37 +52,37 @@ public final class ActivityMediaPreviewBinding implements ViewBinding {
     // The checks run in this order, so only the first missing id is reported.
     missingId: {
       id = ViewIdConstants.actionButton;
-      AppCompatTextView actionButton = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView actionButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants.loadingBar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants.mediaPager;
-      ViewPager2 mediaPager = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 mediaPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (mediaPager == null) {
         break missingId;
       }
 
       id = ViewIdConstants.titleText;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.topBar;
-      LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

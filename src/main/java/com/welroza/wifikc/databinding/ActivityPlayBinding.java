@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -34,14 +33,14 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
   public static ActivityPlayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component goes through the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityPlayBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent and does not attach the view.
     return inflate(inflater, null);
   }
@@ -61,7 +60,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
 
   public static ActivityPlayBinding bind(View view) {
     // reading the mapper makes sure the binding mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Reads the mapper so the binding lookup can run.
     return bind(view, null);
   }

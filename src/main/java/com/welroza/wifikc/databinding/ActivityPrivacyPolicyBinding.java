@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.welroza.wifikc.ui.view.LollipopFixedWebView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.LayoutIds;
 import unnamed.ViewIdConstants;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Requires privacy_web_view under the root but keeps only the root.
@@ -46,7 +46,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     // On a missing view, id holds the id used in the exception message.
     missingId: {
       id = ViewIdConstants.privacy_web_view;
-      LollipopFixedWebView privacyWebView = (LollipopFixedWebView) ViewBindings.findChildViewById(id, rootView);
+      LollipopFixedWebView privacyWebView = (LollipopFixedWebView) ViewBindings.findChildViewById(rootView, id);
       if (privacyWebView == null) {
         break missingId;
       }

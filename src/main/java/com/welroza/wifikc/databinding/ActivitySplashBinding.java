@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the splash layout. Only the root FrameLayout is kept as a field; the six child
@@ -61,37 +61,37 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIdConstants.app_logo;
-      LinearLayout appLogo = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout appLogo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = ViewIdConstants.preload_view;
-      TextView preloadView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView preloadView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (preloadView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.skip_view;
-      TextView skipView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView skipView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.splash_container;
-      FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout splashContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashContainer == null) {
         break missingId;
       }
 
       id = ViewIdConstants.splash_holder;
-      ImageView splashHolder = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView splashHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashHolder == null) {
         break missingId;
       }
 
       id = ViewIdConstants.splash_main;
-      RelativeLayout splashMain = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout splashMain = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashMain == null) {
         break missingId;
       }

@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welroza.wifikc.entity.Music;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -108,7 +107,7 @@ public abstract class BottomMusicPlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomMusicPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with a null parent, attachToRoot false and no binding component.
     return inflate(inflater, null);
   }
@@ -124,7 +123,7 @@ public abstract class BottomMusicPlayerBinding extends ViewDataBinding {
   @NonNull
   public static BottomMusicPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. When attachToRoot is true, the view is added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -139,7 +138,7 @@ public abstract class BottomMusicPlayerBinding extends ViewDataBinding {
 
   @NonNull
   public static BottomMusicPlayerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view with no binding component.
     return bind(view, null);
   }
@@ -148,6 +147,6 @@ public abstract class BottomMusicPlayerBinding extends ViewDataBinding {
   @Deprecated
   public static BottomMusicPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class to build for this view.
-    return ViewDataBinding.<BottomMusicPlayerBinding>bind(component, view, LayoutIds.bottom_music_player);
+    return (BottomMusicPlayerBinding)bind(component, view, LayoutIds.bottom_music_player);
   }
 }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -33,7 +32,7 @@ public abstract class DialogAndroid11FileBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAndroid11FileBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent, not attached, and no binding component.
     return inflate(inflater, null);
   }
@@ -49,7 +48,7 @@ public abstract class DialogAndroid11FileBinding extends ViewDataBinding {
   @NonNull
   public static DialogAndroid11FileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component. When attachToRoot is true, the inflated view is added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -64,7 +63,7 @@ public abstract class DialogAndroid11FileBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAndroid11FileBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds a view that is already inflated, with no binding component.
     return bind(view, null);
   }
@@ -73,6 +72,6 @@ public abstract class DialogAndroid11FileBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAndroid11FileBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class to create for the view.
-    return ViewDataBinding.<DialogAndroid11FileBinding>bind(component, view, LayoutIds.dialog_android_11_file);
+    return (DialogAndroid11FileBinding)bind(component, view, LayoutIds.dialog_android_11_file);
   }
 }

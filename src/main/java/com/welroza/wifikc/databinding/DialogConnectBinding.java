@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -34,7 +33,7 @@ public abstract class DialogConnectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConnectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent, not attached, and no binding component.
     return inflate(inflater, null);
   }
@@ -50,7 +49,7 @@ public abstract class DialogConnectBinding extends ViewDataBinding {
   @NonNull
   public static DialogConnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. When attachToRoot is true, the view is added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -65,7 +64,7 @@ public abstract class DialogConnectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogConnectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an existing view with no binding component.
     return bind(view, null);
   }
@@ -74,6 +73,6 @@ public abstract class DialogConnectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogConnectBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the binder pick the binding class for this layout.
-    return ViewDataBinding.<DialogConnectBinding>bind(component, view, LayoutIds.dialog_connect);
+    return (DialogConnectBinding)bind(component, view, LayoutIds.dialog_connect);
   }
 }

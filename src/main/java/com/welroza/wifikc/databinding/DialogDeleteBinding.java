@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -44,7 +43,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent, not attached, and no binding component.
     return inflate(inflater, null);
   }
@@ -60,7 +59,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null binding component. When attachToRoot is true, the inflated view is added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +74,7 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogDeleteBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view, with no binding component.
     return bind(view, null);
   }
@@ -85,6 +84,6 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
   public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class to build, so the view should come from
     // the delete dialog layout.
-    return ViewDataBinding.<DialogDeleteBinding>bind(component, view, LayoutIds.dialog_delete);
+    return (DialogDeleteBinding)bind(component, view, LayoutIds.dialog_delete);
   }
 }

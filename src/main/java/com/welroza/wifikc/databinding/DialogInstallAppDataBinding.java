@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -40,7 +39,7 @@ public abstract class DialogInstallAppDataBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInstallAppDataBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as inflating with no parent, not attached, and no binding component.
     return inflate(inflater, null);
   }
@@ -56,7 +55,7 @@ public abstract class DialogInstallAppDataBinding extends ViewDataBinding {
   @NonNull
   public static DialogInstallAppDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component. When attachToRoot is true, the view is added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -71,7 +70,7 @@ public abstract class DialogInstallAppDataBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogInstallAppDataBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Binds an existing view with no binding component, through the deprecated overload below.
     return bind(view, null);
   }
@@ -81,6 +80,6 @@ public abstract class DialogInstallAppDataBinding extends ViewDataBinding {
   public static DialogInstallAppDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the binder choose the binding class for this layout, so the view should
     // come from it.
-    return ViewDataBinding.<DialogInstallAppDataBinding>bind(component, view, LayoutIds.dialog_install_app_data);
+    return (DialogInstallAppDataBinding)bind(component, view, LayoutIds.dialog_install_app_data);
   }
 }

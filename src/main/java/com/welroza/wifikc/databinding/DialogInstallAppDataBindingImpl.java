@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewIdConstants;
-import unnamed.js;
-import unnamed.s82;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the install-app dialog card. It declares no variables or observed fields, so a rebind has
@@ -16,7 +15,7 @@ import unnamed.s82;
 public class DialogInstallAppDataBindingImpl extends DialogInstallAppDataBinding {
 
     @Nullable
-    private static final s82 sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,12 +39,12 @@ public class DialogInstallAppDataBindingImpl extends DialogInstallAppDataBinding
      */
     private long mDirtyFlags = -1L;
 
-    public DialogInstallAppDataBindingImpl(@Nullable js bindingComponent, @NonNull View root) {
+    public DialogInstallAppDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A slot count of 4 covers the root plus the three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogInstallAppDataBindingImpl(js bindingComponent, View root, Object[] bindings) {
+    private DialogInstallAppDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[2]
                 , (com.google.android.material.button.MaterialButton) bindings[3]

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ks;
 
 /**
  * Holds the link-help dialog views. They are assigned once in the constructor and are final.
@@ -36,7 +35,7 @@ public abstract class DialogLinkHelpBinding extends ViewDataBinding {
   @NonNull
   public static DialogLinkHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component, which inflates with no parent
     // and without attaching.
     return inflate(inflater, null);
@@ -46,7 +45,7 @@ public abstract class DialogLinkHelpBinding extends ViewDataBinding {
   public static DialogLinkHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Same inflation with a null binding component; root and attachToRoot pass through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,7 +67,7 @@ public abstract class DialogLinkHelpBinding extends ViewDataBinding {
 
   public static DialogLinkHelpBinding bind(@NonNull View view) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

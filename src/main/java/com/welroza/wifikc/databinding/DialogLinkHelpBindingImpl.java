@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewIdConstants;
-import unnamed.js;
-import unnamed.s82;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the link-help card. There are no variables, so executeBindings only clears the dirty flag.
@@ -15,7 +14,7 @@ import unnamed.s82;
 public class DialogLinkHelpBindingImpl extends DialogLinkHelpBinding {
 
     @Nullable
-    private static final s82 sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -36,12 +35,12 @@ public class DialogLinkHelpBindingImpl extends DialogLinkHelpBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogLinkHelpBindingImpl(@Nullable js bindingComponent, @NonNull View root) {
+    public DialogLinkHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DialogLinkHelpBindingImpl(js bindingComponent, View root, Object[] bindings) {
+    private DialogLinkHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor arguments follow the field order, not the slot order, so the button comes
         // from slot 2.
         super(bindingComponent, root, 0

@@ -9,15 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.LayoutIds;
 import unnamed.ViewIdConstants;
-import unnamed.ie2;
-import unnamed.y72;
 
 /**
  * Plain view lookup with no rebinding state. Every required view must exist, or bind throws.
  */
-public final class DialogManagerFileBinding implements y72 {
+public final class DialogManagerFileBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,13 +65,13 @@ public final class DialogManagerFileBinding implements y72 {
     missingId: {
       id = ViewIdConstants.cancelButton;
       // A null result is treated as a missing view.
-      Button cancelButton = (Button) ie2.k(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants.goOpenButton;
-      Button goOpenButton = (Button) ie2.k(id, rootView);
+      Button goOpenButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (goOpenButton == null) {
         break missingId;
       }

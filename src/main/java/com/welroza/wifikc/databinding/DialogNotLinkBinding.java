@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ks;
 
 /**
  * Holds the not-linked dialog views: a close button and two text views used as buttons.
@@ -39,7 +38,7 @@ public abstract class DialogNotLinkBinding extends ViewDataBinding {
   @NonNull
   public static DialogNotLinkBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the result has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -48,7 +47,7 @@ public abstract class DialogNotLinkBinding extends ViewDataBinding {
   public static DialogNotLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Adds a null binding component; root and attachToRoot pass through as given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -71,7 +70,7 @@ public abstract class DialogNotLinkBinding extends ViewDataBinding {
 
   public static DialogNotLinkBinding bind(@NonNull View view) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Binds an existing view with no binding component.
     return bind(view, null);
   }

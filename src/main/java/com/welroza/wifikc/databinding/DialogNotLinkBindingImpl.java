@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewIdConstants;
-import unnamed.js;
-import unnamed.s82;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the not-linked card. No variables or observed fields exist, so rebinding only resets the
@@ -16,7 +15,7 @@ import unnamed.s82;
 public class DialogNotLinkBindingImpl extends DialogNotLinkBinding {
 
     @Nullable
-    private static final s82 sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,12 +37,12 @@ public class DialogNotLinkBindingImpl extends DialogNotLinkBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogNotLinkBindingImpl(@Nullable js bindingComponent, @NonNull View root) {
+    public DialogNotLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DialogNotLinkBindingImpl(js bindingComponent, View root, Object[] bindings) {
+    private DialogNotLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // closeButton is the first argument but sits in slot 3; the text views are slots 1 and 2.
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[3]

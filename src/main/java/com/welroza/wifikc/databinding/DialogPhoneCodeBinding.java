@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.LayoutIds;
-import unnamed.ks;
 
 /**
  * Holds the phone-code dialog: phone and code inputs plus get-code, cancel and bind buttons.
@@ -49,7 +48,7 @@ public abstract class DialogPhoneCodeBinding extends ViewDataBinding {
   @NonNull
   public static DialogPhoneCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, inflating with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -58,7 +57,7 @@ public abstract class DialogPhoneCodeBinding extends ViewDataBinding {
   public static DialogPhoneCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Adds a null binding component; root and attachToRoot are passed through.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,7 +81,7 @@ public abstract class DialogPhoneCodeBinding extends ViewDataBinding {
 
   public static DialogPhoneCodeBinding bind(@NonNull View view) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view with no binding component.
     return bind(view, null);
   }

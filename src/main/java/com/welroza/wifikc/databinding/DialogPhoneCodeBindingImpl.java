@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewIdConstants;
-import unnamed.js;
-import unnamed.s82;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the phone-code card. It has no variables, so a rebind only clears the dirty flag.
@@ -15,7 +14,7 @@ import unnamed.s82;
 public class DialogPhoneCodeBindingImpl extends DialogPhoneCodeBinding {
 
     @Nullable
-    private static final s82 sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -40,12 +39,12 @@ public class DialogPhoneCodeBindingImpl extends DialogPhoneCodeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogPhoneCodeBindingImpl(@Nullable js bindingComponent, @NonNull View root) {
+    public DialogPhoneCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private DialogPhoneCodeBindingImpl(js bindingComponent, View root, Object[] bindings) {
+    private DialogPhoneCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order, so the slots are read as 5, 4, 2, 3, 1; swapping any index
         // mismatches a cast or a field.
         super(bindingComponent, root, 0

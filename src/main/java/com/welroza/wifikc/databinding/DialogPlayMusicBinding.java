@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ks;
 
 /**
  * Holds the music-player dialog: title, seek bar, play image and close button.
@@ -47,7 +46,7 @@ public abstract class DialogPlayMusicBinding extends ViewDataBinding {
   @NonNull
   public static DialogPlayMusicBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, which inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -56,7 +55,7 @@ public abstract class DialogPlayMusicBinding extends ViewDataBinding {
   public static DialogPlayMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Adds a null binding component; root and attachToRoot pass through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +78,7 @@ public abstract class DialogPlayMusicBinding extends ViewDataBinding {
 
   public static DialogPlayMusicBinding bind(@NonNull View view) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Binds an existing view with no binding component.
     return bind(view, null);
   }

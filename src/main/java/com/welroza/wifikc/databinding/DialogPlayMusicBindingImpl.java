@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.ViewIdConstants;
-import unnamed.js;
-import unnamed.s82;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the music-player card. With no variables, executeBindings only resets the flag.
@@ -15,7 +14,7 @@ import unnamed.s82;
 public class DialogPlayMusicBindingImpl extends DialogPlayMusicBinding {
 
     @Nullable
-    private static final s82 sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -39,12 +38,12 @@ public class DialogPlayMusicBindingImpl extends DialogPlayMusicBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public DialogPlayMusicBindingImpl(@Nullable js bindingComponent, @NonNull View root) {
+    public DialogPlayMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogPlayMusicBindingImpl(js bindingComponent, View root, Object[] bindings) {
+    private DialogPlayMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order reverses slot order, so the slots are read as 4, 3, 2, 1.
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[4]

@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import unnamed.LayoutIds;
-import unnamed.ks;
 
 /**
  * Holds the privacy-policy dialog: a consent checkbox, two text links for the policy and the
@@ -52,7 +51,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the view is inflated with no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -61,7 +60,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
   public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Adds a null binding component; root and attachToRoot are passed through as given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,7 +84,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
 
   public static DialogPrivacyPolicyBinding bind(@NonNull View view) {
     // Reading the shared mapper initializes its holder class.
-    DataBinderMapperImpl mapper = ks.a;
+    DataBindingUtil.getDefaultComponent();
     // Binds an already inflated view with no binding component.
     return bind(view, null);
   }

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -39,10 +38,10 @@ public abstract class DialogReturnBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogReturnBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static DialogReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // loads the default mapper; the binding component passed on stays null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Both public inflate paths end in the same layout id, so they always produce the same view
     // tree.
     return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +50,7 @@ public abstract class DialogReturnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogReturnBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false the tree is not added to root, and root only supplies layout
     // parameters.
     return ((DialogReturnBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_return, root, attachToRoot, component));
@@ -59,7 +58,7 @@ public abstract class DialogReturnBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogReturnBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -73,7 +72,7 @@ public abstract class DialogReturnBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogReturnBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

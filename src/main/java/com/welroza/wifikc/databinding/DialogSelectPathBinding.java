@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -45,9 +44,9 @@ public abstract class DialogSelectPathBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSelectPathBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default mapper; the binding component passed on stays null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as the overload below with a null component, so both build from the same layout id.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +54,7 @@ public abstract class DialogSelectPathBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSelectPathBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only for layout parameters and the caller attaches the
     // view.
     return ((DialogSelectPathBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_select_path, root, attachToRoot, component));
@@ -63,7 +62,7 @@ public abstract class DialogSelectPathBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSelectPathBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -78,7 +77,7 @@ public abstract class DialogSelectPathBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSelectPathBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -40,9 +39,9 @@ public abstract class DialogSingleConnectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSingleConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default mapper; the binding component passed on stays null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so every inflate path uses the single connect layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -50,14 +49,14 @@ public abstract class DialogSingleConnectBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSingleConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false the view stays detached, and the caller must add it.
     return ((DialogSingleConnectBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_single_connect, root, attachToRoot, component));
   }
 
   @NonNull
   public static DialogSingleConnectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +70,7 @@ public abstract class DialogSingleConnectBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSingleConnectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -43,9 +42,9 @@ public abstract class DialogTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTemplateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the default mapper; the binding component passed on stays null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so both overloads inflate the template layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,14 +52,14 @@ public abstract class DialogTemplateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogTemplateBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the inflated tree is not added to root, and root only sizes it.
     return ((DialogTemplateBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_template, root, attachToRoot, component));
   }
 
   @NonNull
   public static DialogTemplateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +73,7 @@ public abstract class DialogTemplateBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogTemplateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

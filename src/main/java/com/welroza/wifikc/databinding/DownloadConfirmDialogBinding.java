@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -60,17 +60,17 @@ public final class DownloadConfirmDialogBinding implements ViewBinding {
   public static DownloadConfirmDialogBinding bind(@NonNull View rootView) {
     // every child view of the layout must be present; the first missing id is reported
     int id = ViewIdConstants.download_confirm_close;
-    if ((ImageView) ViewBindings.findChildViewById(id, rootView) != null) {
+    if ((ImageView) ViewBindings.findChildViewById(rootView, id) != null) {
       id = ViewIdConstants.download_confirm_confirm;
-      if ((Button) ViewBindings.findChildViewById(id, rootView) != null) {
+      if ((Button) ViewBindings.findChildViewById(rootView, id) != null) {
         id = ViewIdConstants.download_confirm_content;
-        if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
           id = ViewIdConstants.download_confirm_holder;
-          if ((FrameLayout) ViewBindings.findChildViewById(id, rootView) != null) {
+          if ((FrameLayout) ViewBindings.findChildViewById(rootView, id) != null) {
             id = ViewIdConstants.download_confirm_progress_bar;
-            if ((ProgressBar) ViewBindings.findChildViewById(id, rootView) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(rootView, id) != null) {
               id = ViewIdConstants.download_confirm_reload_button;
-              if ((Button) ViewBindings.findChildViewById(id, rootView) != null) {
+              if ((Button) ViewBindings.findChildViewById(rootView, id) != null) {
                 LinearLayout rootLayout = (LinearLayout) rootView;
                 return new DownloadConfirmDialogBinding(rootLayout);
               }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -37,7 +36,7 @@ public abstract class FragmentAllSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAllSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Same as the two-argument form, with no binding component.
     return bind(view, null);
   }
@@ -45,7 +44,7 @@ public abstract class FragmentAllSelectBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAllSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -67,7 +66,7 @@ public abstract class FragmentAllSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAllSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // No parent, so the root's layout_* attributes are not resolved against any container and the
     // view is left detached.
     return inflate(inflater, null);

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welroza.wifikc.ui.home.app.IndexBarView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -73,7 +72,7 @@ public abstract class FragmentAppBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAppBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, the same as calling the deprecated overload directly.
     return bind(view, null);
   }
@@ -81,7 +80,7 @@ public abstract class FragmentAppBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -101,7 +100,7 @@ public abstract class FragmentAppBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAppBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Without a parent the root's layout_* attributes are dropped and the view is left detached;
     // the caller adds it.
     return inflate(inflater, null);

@@ -7,10 +7,9 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -31,7 +30,7 @@ public abstract class FragmentBackgroundSettingsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentBackgroundSettingsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return bind(view, null);
   }
@@ -39,7 +38,7 @@ public abstract class FragmentBackgroundSettingsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentBackgroundSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -62,7 +61,7 @@ public abstract class FragmentBackgroundSettingsBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentBackgroundSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Equivalent to the four-argument inflate with no parent and attachToParent false.
     return inflate(inflater, null);
   }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welroza.wifikc.ui.view.LollipopFixedWebView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -29,7 +28,7 @@ public abstract class FragmentBaseWebBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseWebBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // No binding component is passed.
     return bind(view, null);
   }
@@ -37,7 +36,7 @@ public abstract class FragmentBaseWebBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBaseWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -59,7 +58,7 @@ public abstract class FragmentBaseWebBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBaseWebBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so nothing is attached and the root's layout_* attributes go
     // unused.
     return inflate(inflater, null);

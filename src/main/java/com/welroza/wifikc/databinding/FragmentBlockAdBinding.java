@@ -8,13 +8,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -100,7 +99,7 @@ public abstract class FragmentBlockAdBinding extends ViewDataBinding {
 
   public static FragmentBlockAdBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the mapper holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // the two-argument call goes to the (LayoutInflater, Object) overload with a null component,
     // so the view is inflated with no parent.
     return inflate(inflater, null);
@@ -108,8 +107,8 @@ public abstract class FragmentBlockAdBinding extends ViewDataBinding {
 
   public static FragmentBlockAdBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // same forced read as in inflate(LayoutInflater); the local itself is never used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // same forced read as in inflate(LayoutInflater).
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -134,12 +133,12 @@ public abstract class FragmentBlockAdBinding extends ViewDataBinding {
    */
   public static FragmentBlockAdBinding bind(View view) {
     // read only so that the mapper holder is initialized before bind runs.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentBlockAdBinding bind(View view, Object component) {
-    return ViewDataBinding.<FragmentBlockAdBinding>bind(component, view, LayoutIds.fragment_block_ad);
+    return (FragmentBlockAdBinding)bind(component, view, LayoutIds.fragment_block_ad);
   }
 }

@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -20,7 +19,7 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
 
   public static FragmentContractBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the mapper holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // resolves to the (LayoutInflater, Object) overload with a null component, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -28,8 +27,8 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
 
   public static FragmentContractBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // same forced read as above; the local is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // same forced read as above.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,12 +49,12 @@ public abstract class FragmentContractBinding extends ViewDataBinding {
    */
   public static FragmentContractBinding bind(View view) {
     // read only to make sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentContractBinding bind(View view, Object component) {
-    return ViewDataBinding.<FragmentContractBinding>bind(component, view, LayoutIds.fragment_contract);
+    return (FragmentContractBinding)bind(component, view, LayoutIds.fragment_contract);
   }
 }

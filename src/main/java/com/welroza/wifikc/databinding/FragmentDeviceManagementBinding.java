@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -87,13 +87,13 @@ public final class FragmentDeviceManagementBinding implements ViewBinding {
     // order, so when several views are missing, the first one listed is reported.
     missingId: {
       id = ViewIdConstants.bindCurrentDeviceButton;
-      MaterialButton bindCurrentDeviceButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton bindCurrentDeviceButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bindCurrentDeviceButton == null) {
         break missingId;
       }
 
       id = ViewIdConstants.boundDevicesTextView;
-      TextView boundDevicesTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView boundDevicesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boundDevicesTextView == null) {
         break missingId;
       }
@@ -101,49 +101,49 @@ public final class FragmentDeviceManagementBinding implements ViewBinding {
       // contentLayout is required but not kept in a field; a layout without it still fails to
       // bind.
       id = ViewIdConstants.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.currentDeviceTextView;
-      TextView currentDeviceTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView currentDeviceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentDeviceTextView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.devicesListTitle;
-      TextView devicesListTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView devicesListTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (devicesListTitle == null) {
         break missingId;
       }
 
       id = ViewIdConstants.devicesRecyclerView;
-      RecyclerView devicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView devicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (devicesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.emptyStateTextView;
-      TextView emptyStateTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView emptyStateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTextView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.infoCardView;
-      MaterialCardView infoCardView = (MaterialCardView) ViewBindings.findChildViewById(id, rootView);
+      MaterialCardView infoCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.planLimitTextView;
-      TextView planLimitTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView planLimitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planLimitTextView == null) {
         break missingId;
       }
 
       id = ViewIdConstants.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

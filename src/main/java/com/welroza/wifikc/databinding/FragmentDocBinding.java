@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -20,15 +19,15 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
 
   public static FragmentDocBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the mapper holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // goes to the (LayoutInflater, Object) overload with a null component; the view has no parent.
     return inflate(inflater, null);
   }
 
   public static FragmentDocBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // same forced read as above; the local is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // same forced read as above.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,12 +48,12 @@ public abstract class FragmentDocBinding extends ViewDataBinding {
    */
   public static FragmentDocBinding bind(View view) {
     // read only to make sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentDocBinding bind(View view, Object component) {
-    return ViewDataBinding.<FragmentDocBinding>bind(component, view, LayoutIds.fragment_doc);
+    return (FragmentDocBinding)bind(component, view, LayoutIds.fragment_doc);
   }
 }

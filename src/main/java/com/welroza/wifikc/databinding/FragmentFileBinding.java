@@ -7,12 +7,11 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -45,15 +44,15 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
 
   public static FragmentFileBinding inflate(LayoutInflater inflater) {
     // reading the field makes sure the mapper holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // goes to the (LayoutInflater, Object) overload with a null component; the view has no parent.
     return inflate(inflater, null);
   }
 
   public static FragmentFileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // same forced read as above; the local is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // same forced read as above.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,12 +73,12 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
    */
   public static FragmentFileBinding bind(View view) {
     // read only to make sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static FragmentFileBinding bind(View view, Object component) {
-    return ViewDataBinding.<FragmentFileBinding>bind(component, view, LayoutIds.fragment_file);
+    return (FragmentFileBinding)bind(component, view, LayoutIds.fragment_file);
   }
 }

@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -171,133 +171,133 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // ends in a return, so the code after it runs only on a break.
     missingId: {
       id = ViewIdConstants.btnResetPassword;
-      Button btnResetPassword = ViewBindings.findView(id, rootView);
+      Button btnResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.btnSendEmailCode;
-      Button btnSendEmailCode = ViewBindings.findView(id, rootView);
+      Button btnSendEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendEmailCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.btnSendPhoneCode;
-      Button btnSendPhoneCode = ViewBindings.findView(id, rootView);
+      Button btnSendPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (btnSendPhoneCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etConfirmPassword;
-      TextInputEditText etConfirmPassword = ViewBindings.findView(id, rootView);
+      TextInputEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etEmail;
-      TextInputEditText etEmail = ViewBindings.findView(id, rootView);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etEmailCode;
-      TextInputEditText etEmailCode = ViewBindings.findView(id, rootView);
+      TextInputEditText etEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (etEmailCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etNewPassword;
-      TextInputEditText etNewPassword = ViewBindings.findView(id, rootView);
+      TextInputEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPhone;
-      TextInputEditText etPhone = ViewBindings.findView(id, rootView);
+      TextInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPhoneCode;
-      TextInputEditText etPhoneCode = ViewBindings.findView(id, rootView);
+      TextInputEditText etPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.ivBack;
-      ImageView ivBack = ViewBindings.findView(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = ViewIdConstants.llEmailReset;
-      LinearLayout llEmailReset = ViewBindings.findView(id, rootView);
+      LinearLayout llEmailReset = ViewBindings.findChildViewById(rootView, id);
       if (llEmailReset == null) {
         break missingId;
       }
 
       id = ViewIdConstants.llPhoneReset;
-      LinearLayout llPhoneReset = ViewBindings.findView(id, rootView);
+      LinearLayout llPhoneReset = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneReset == null) {
         break missingId;
       }
 
       id = ViewIdConstants.progressBar;
-      ProgressBar progressBar = ViewBindings.findView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants.rbEmail;
-      RadioButton rbEmail = ViewBindings.findView(id, rootView);
+      RadioButton rbEmail = ViewBindings.findChildViewById(rootView, id);
       if (rbEmail == null) {
         break missingId;
       }
 
       id = ViewIdConstants.rbPhone;
-      RadioButton rbPhone = ViewBindings.findView(id, rootView);
+      RadioButton rbPhone = ViewBindings.findChildViewById(rootView, id);
       if (rbPhone == null) {
         break missingId;
       }
 
       id = ViewIdConstants.rgResetMethod;
-      RadioGroup rgResetMethod = ViewBindings.findView(id, rootView);
+      RadioGroup rgResetMethod = ViewBindings.findChildViewById(rootView, id);
       if (rgResetMethod == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = ViewBindings.findView(id, rootView);
+      TextInputLayout tilConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilEmail;
-      TextInputLayout tilEmail = ViewBindings.findView(id, rootView);
+      TextInputLayout tilEmail = ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilEmailCode;
-      TextInputLayout tilEmailCode = ViewBindings.findView(id, rootView);
+      TextInputLayout tilEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilNewPassword;
-      TextInputLayout tilNewPassword = ViewBindings.findView(id, rootView);
+      TextInputLayout tilNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilNewPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPhone;
-      TextInputLayout tilPhone = ViewBindings.findView(id, rootView);
+      TextInputLayout tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPhoneCode;
-      TextInputLayout tilPhoneCode = ViewBindings.findView(id, rootView);
+      TextInputLayout tilPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneCode == null) {
         break missingId;
       }
@@ -305,7 +305,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // tvTitle must exist in the layout even though no field keeps it. Removing it from the
       // layout makes every bind() fail.
       id = ViewIdConstants.tvTitle;
-      TextView tvTitle = ViewBindings.findView(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

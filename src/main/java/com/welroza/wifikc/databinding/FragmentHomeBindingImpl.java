@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.HomeData;
-import unnamed.IncludedLayouts;
 import unnamed.ViewIdConstants;
 
 /**

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -134,43 +134,43 @@ public final class FragmentLoginBinding implements ViewBinding {
     // break reaches the code after the block.
     missingId: {
       id = ViewIdConstants.btnLogin;
-      Button btnLogin = ViewBindings.findView(id, rootView);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = ViewIdConstants.captchaLayout;
-      LinearLayout captchaLayout = ViewBindings.findView(id, rootView);
+      LinearLayout captchaLayout = ViewBindings.findChildViewById(rootView, id);
       if (captchaLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.cbPrivacyPolicy;
-      CheckBox cbPrivacyPolicy = ViewBindings.findView(id, rootView);
+      CheckBox cbPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etCaptcha;
-      TextInputEditText etCaptcha = ViewBindings.findView(id, rootView);
+      TextInputEditText etCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (etCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPassword;
-      TextInputEditText etPassword = ViewBindings.findView(id, rootView);
+      TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etUsername;
-      TextInputEditText etUsername = ViewBindings.findView(id, rootView);
+      TextInputEditText etUsername = ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = ViewIdConstants.ivCaptcha;
-      ImageView ivCaptcha = ViewBindings.findView(id, rootView);
+      ImageView ivCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (ivCaptcha == null) {
         break missingId;
       }
@@ -178,73 +178,73 @@ public final class FragmentLoginBinding implements ViewBinding {
       // ivLogo, linearLayout, privacyPolicyLayout and tvTitle must exist in the layout but are not
       // kept as fields. Removing any of them makes bind() fail.
       id = ViewIdConstants.ivLogo;
-      ImageView ivLogo = ViewBindings.findView(id, rootView);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIdConstants.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findView(id, rootView);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.privacyPolicyLayout;
-      LinearLayout privacyPolicyLayout = ViewBindings.findView(id, rootView);
+      LinearLayout privacyPolicyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.progressBar;
-      ProgressBar progressBar = ViewBindings.findView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilCaptcha;
-      TextInputLayout tilCaptcha = ViewBindings.findView(id, rootView);
+      TextInputLayout tilCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (tilCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPassword;
-      TextInputLayout tilPassword = ViewBindings.findView(id, rootView);
+      TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilUsername;
-      TextInputLayout tilUsername = ViewBindings.findView(id, rootView);
+      TextInputLayout tilUsername = ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvForgotPassword;
-      TextView tvForgotPassword = ViewBindings.findView(id, rootView);
+      TextView tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = ViewBindings.findView(id, rootView);
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvRefreshCaptcha;
-      TextView tvRefreshCaptcha = ViewBindings.findView(id, rootView);
+      TextView tvRefreshCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvRegister;
-      TextView tvRegister = ViewBindings.findView(id, rootView);
+      TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvTitle;
-      TextView tvTitle = ViewBindings.findView(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

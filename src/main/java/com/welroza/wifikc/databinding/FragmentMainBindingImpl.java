@@ -11,8 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 /**

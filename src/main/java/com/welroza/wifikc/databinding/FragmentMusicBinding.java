@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -60,7 +59,7 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   public static FragmentMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means no custom binding component is used.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -77,7 +76,7 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMusicBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +90,7 @@ public abstract class FragmentMusicBinding extends ViewDataBinding {
 
   public static FragmentMusicBinding bind(@NonNull View view) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutIds;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ViewIdConstants;
 
 public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
@@ -23,7 +22,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
     static {
         // Entry 0 lists includes placed directly in the root (slot 0). The bottom_music_player
         // binding is stored at slot 4, the same slot the constructor reads for bottomPlayer.
-        sIncludes = new IncludedLayouts();
+        sIncludes = new IncludedLayouts(8);
         sIncludes.layouts[0] = new String[] {"bottom_music_player"};
         sIncludes.indexes[0] = new int[] {4};
         sIncludes.layoutIds[0] = new int[] {LayoutIds.bottom_music_player};

@@ -17,10 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewIdConstants;
-import unnamed.ViewLookup;
 
 /**
  * View binding for fragment_register. bind looks up every required view once and throws if any is
@@ -154,13 +155,13 @@ public final class FragmentRegisterBinding implements ViewBinding {
       id = ViewIdConstants.btnRegister;
       // If a view has this ID but a different class, the cast throws ClassCastException instead of
       // breaking out.
-      Button btnRegister = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
       id = ViewIdConstants.btnSendPhoneCode;
-      Button btnSendPhoneCode = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button btnSendPhoneCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendPhoneCode == null) {
         break missingId;
       }
@@ -169,139 +170,139 @@ public final class FragmentRegisterBinding implements ViewBinding {
       // the layout makes bind throw. The same applies to etCaptcha, ivCaptcha, llPhoneCode,
       // privacyPolicyLayout, tilCaptcha and tvRefreshCaptcha.
       id = ViewIdConstants.captchaLayout;
-      LinearLayout captchaLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout captchaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (captchaLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.cbPrivacyPolicy;
-      CheckBox cbPrivacyPolicy = (CheckBox) ViewLookup.findChildViewById(id, rootView);
+      CheckBox cbPrivacyPolicy = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etCaptcha;
-      TextInputEditText etCaptcha = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etCaptcha = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etConfirmPassword;
-      TextInputEditText etConfirmPassword = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etEmail;
-      TextInputEditText etEmail = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPassword;
-      TextInputEditText etPassword = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPhone;
-      TextInputEditText etPhone = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etPhoneCode;
-      TextInputEditText etPhoneCode = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etPhoneCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.etUsername;
-      TextInputEditText etUsername = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsername == null) {
         break missingId;
       }
 
       id = ViewIdConstants.ivCaptcha;
-      ImageView ivCaptcha = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCaptcha = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.llPhoneCode;
-      LinearLayout llPhoneCode = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llPhoneCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPhoneCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.privacyPolicyLayout;
-      LinearLayout privacyPolicyLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout privacyPolicyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = ViewIdConstants.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilCaptcha;
-      TextInputLayout tilCaptcha = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilCaptcha = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilCaptcha == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilEmail;
-      TextInputLayout tilEmail = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPhone;
-      TextInputLayout tilPhone = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilPhoneCode;
-      TextInputLayout tilPhoneCode = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilPhoneCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPhoneCode == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tilUsername;
-      TextInputLayout tilUsername = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilUsername == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvLoginPrompt;
-      TextView tvLoginPrompt = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLoginPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginPrompt == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = ViewIdConstants.tvRefreshCaptcha;
-      TextView tvRefreshCaptcha = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvRefreshCaptcha = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshCaptcha == null) {
         break missingId;
       }

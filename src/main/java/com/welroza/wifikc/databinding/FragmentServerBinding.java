@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -104,7 +103,7 @@ public abstract class FragmentServerBinding extends ViewDataBinding {
   public static FragmentServerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means no custom binding component is used.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -121,7 +120,7 @@ public abstract class FragmentServerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentServerBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so no parent and no custom component are involved.
     return inflate(inflater, null);
   }
@@ -136,7 +135,7 @@ public abstract class FragmentServerBinding extends ViewDataBinding {
 
   public static FragmentServerBinding bind(@NonNull View view) {
     // Reading the mapper makes sure its holder is initialised first.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // A null component means no custom binding component is used.
     return bind(view, null);
   }

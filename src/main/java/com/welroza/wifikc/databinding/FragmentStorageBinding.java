@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -30,7 +29,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
   public static FragmentStorageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,7 +43,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
 
   public static FragmentStorageBinding inflate(LayoutInflater inflater) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +57,7 @@ public abstract class FragmentStorageBinding extends ViewDataBinding {
 
   public static FragmentStorageBinding bind(View view) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -123,7 +122,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public static FragmentUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +134,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
 
   public static FragmentUserBinding inflate(LayoutInflater inflater) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -149,7 +148,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
 
   public static FragmentUserBinding bind(View view) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

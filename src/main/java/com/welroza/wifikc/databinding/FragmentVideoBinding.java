@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -73,7 +72,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   public static FragmentVideoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +84,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   public static FragmentVideoBinding inflate(LayoutInflater inflater) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +97,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   public static FragmentVideoBinding bind(View view) {
     // Forces the binder mapper to load
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -38,7 +37,7 @@ public abstract class HolderMainHomeUserBinding extends ViewDataBinding {
    * attached anywhere.
    */
   public static HolderMainHomeUserBinding inflate(LayoutInflater _inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with no binding component.
     return inflate(_inflater, null);
   }
@@ -55,7 +54,7 @@ public abstract class HolderMainHomeUserBinding extends ViewDataBinding {
    */
   public static HolderMainHomeUserBinding inflate(LayoutInflater _inflater,
       ViewGroup _root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, _root, attachToRoot, null);
   }
 
@@ -69,7 +68,7 @@ public abstract class HolderMainHomeUserBinding extends ViewDataBinding {
    * The view passed in must be the root of a holder_main_home_user layout.
    */
   public static HolderMainHomeUserBinding bind(View _root) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(_root, null);
   }
 

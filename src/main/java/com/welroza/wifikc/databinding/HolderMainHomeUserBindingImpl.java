@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class HolderMainHomeUserBindingImpl extends HolderMainHomeUserBinding {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,13 +27,13 @@ public class HolderMainHomeUserBindingImpl extends HolderMainHomeUserBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public HolderMainHomeUserBindingImpl(BindingComponent bindingComponent, View root) {
+    public HolderMainHomeUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 4 is the root plus three mapped views. Raise it whenever an id is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HolderMainHomeUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderMainHomeUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2], (View) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root is held in its own field because it has no public field in the base class.

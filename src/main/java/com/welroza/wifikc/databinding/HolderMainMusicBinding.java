@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -57,7 +56,7 @@ public abstract class HolderMainMusicBinding extends ViewDataBinding {
    * container layout params.
    */
   public static HolderMainMusicBinding inflate(LayoutInflater _inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, null);
   }
 
@@ -73,7 +72,7 @@ public abstract class HolderMainMusicBinding extends ViewDataBinding {
    */
   public static HolderMainMusicBinding inflate(LayoutInflater _inflater,
       ViewGroup _root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, _root, attachToRoot, null);
   }
 
@@ -87,7 +86,7 @@ public abstract class HolderMainMusicBinding extends ViewDataBinding {
    * Binds an existing view. It must be the root of a holder_main_music layout.
    */
   public static HolderMainMusicBinding bind(View _root) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(_root, null);
   }
 

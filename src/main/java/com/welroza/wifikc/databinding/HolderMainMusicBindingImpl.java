@@ -10,13 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class HolderMainMusicBindingImpl extends HolderMainMusicBinding {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,12 +30,12 @@ public class HolderMainMusicBindingImpl extends HolderMainMusicBinding {
         sViewsWithIds.put(ViewIdConstants.musicCheckBox, 6);
     }
 
-    public HolderMainMusicBindingImpl(BindingComponent bindingComponent, View root) {
+    public HolderMainMusicBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 7 is the root plus six mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private HolderMainMusicBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderMainMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order, while slots follow the map above. For example, the
         // check box is slot 6 but the second argument, and the info view is slot 5 but the fifth
         // argument.

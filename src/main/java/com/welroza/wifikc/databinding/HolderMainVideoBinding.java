@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -38,7 +37,7 @@ public abstract class HolderMainVideoBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is unattached and has no container layout params.
    */
   public static HolderMainVideoBinding inflate(LayoutInflater _inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, null);
   }
 
@@ -53,7 +52,7 @@ public abstract class HolderMainVideoBinding extends ViewDataBinding {
    */
   public static HolderMainVideoBinding inflate(LayoutInflater _inflater,
       ViewGroup _root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, _root, attachToRoot, null);
   }
 
@@ -67,7 +66,7 @@ public abstract class HolderMainVideoBinding extends ViewDataBinding {
    * The view must be the root of a holder_main_video layout.
    */
   public static HolderMainVideoBinding bind(View _root) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(_root, null);
   }
 

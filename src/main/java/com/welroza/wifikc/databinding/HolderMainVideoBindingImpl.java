@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class HolderMainVideoBindingImpl extends HolderMainVideoBinding {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +23,12 @@ public class HolderMainVideoBindingImpl extends HolderMainVideoBinding {
         sViewsWithIds.put(ViewIdConstants.videoNameView, 2);
     }
 
-    public HolderMainVideoBindingImpl(BindingComponent bindingComponent, View root) {
+    public HolderMainVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 3 is the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private HolderMainVideoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderMainVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         // The root is the public folderItemRoot, so no separate root field is needed.
         this.folderItemRoot.setTag(null);

@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -49,7 +48,7 @@ public abstract class HolderMainVideoItemBinding extends ViewDataBinding {
    * Inflates with no parent or binding component. The root is left unattached.
    */
   public static HolderMainVideoItemBinding inflate(LayoutInflater _inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, null);
   }
 
@@ -65,7 +64,7 @@ public abstract class HolderMainVideoItemBinding extends ViewDataBinding {
    */
   public static HolderMainVideoItemBinding inflate(LayoutInflater _inflater,
       ViewGroup _root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, _root, attachToRoot, null);
   }
 
@@ -79,7 +78,7 @@ public abstract class HolderMainVideoItemBinding extends ViewDataBinding {
    * The view must be the root of a holder_main_video_item layout.
    */
   public static HolderMainVideoItemBinding bind(View _root) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(_root, null);
   }
 

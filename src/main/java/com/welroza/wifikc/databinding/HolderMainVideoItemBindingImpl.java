@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class HolderMainVideoItemBindingImpl extends HolderMainVideoItemBinding {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,12 +27,12 @@ public class HolderMainVideoItemBindingImpl extends HolderMainVideoItemBinding {
         sViewsWithIds.put(ViewIdConstants.itemViewPlayButton, 5);
     }
 
-    public HolderMainVideoItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public HolderMainVideoItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 6 is the root plus five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HolderMainVideoItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderMainVideoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor's field-name order. For example, checkIcon is slot 3 but
         // the first argument, and itemRoot is slot 0 but the second.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (FrameLayout) bindings[0], (FrameLayout) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[5], (TextView) bindings[4]);

@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -43,7 +42,7 @@ public abstract class HolderServerItemBinding extends ViewDataBinding {
    * Inflates with no parent and no binding component. The root is unattached.
    */
   public static HolderServerItemBinding inflate(LayoutInflater _inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, null);
   }
 
@@ -58,7 +57,7 @@ public abstract class HolderServerItemBinding extends ViewDataBinding {
    */
   public static HolderServerItemBinding inflate(LayoutInflater _inflater,
       ViewGroup _root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(_inflater, _root, attachToRoot, null);
   }
 
@@ -72,7 +71,7 @@ public abstract class HolderServerItemBinding extends ViewDataBinding {
    * The view must be the root of a holder_server_item layout.
    */
   public static HolderServerItemBinding bind(View _root) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.dataBinderMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(_root, null);
   }
 

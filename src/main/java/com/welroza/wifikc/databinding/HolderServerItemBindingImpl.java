@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewIdConstants;
 
 public class HolderServerItemBindingImpl extends HolderServerItemBinding {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +28,12 @@ public class HolderServerItemBindingImpl extends HolderServerItemBinding {
     // views
     private final LinearLayout mboundView0;
 
-    public HolderServerItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public HolderServerItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 6 is the root plus five mapped views. It must grow with the id map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HolderServerItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderServerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments use field-name order, while slots use the map order. For example, copyTextView
         // is slot 3 but first, and nameTextView is slot 1 but fourth.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (TextView) bindings[2], (View) bindings[5], (TextView) bindings[1], (AppCompatTextView) bindings[4]);

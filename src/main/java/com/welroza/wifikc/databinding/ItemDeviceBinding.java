@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -86,13 +86,13 @@ public final class ItemDeviceBinding implements ViewBinding {
     // holds that child's id.
     missingId: {
       id = ViewIdConstants.bindTimeTextView;
-      TextView bindTimeText = ViewBindings.findChildViewById(id, rootView);
+      TextView bindTimeText = ViewBindings.findChildViewById(rootView, id);
       if (bindTimeText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.currentDeviceLabel;
-      TextView currentDeviceLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView currentDeviceLabel = ViewBindings.findChildViewById(rootView, id);
       if (currentDeviceLabel == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ItemDeviceBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = ViewIdConstants.deviceIdTextView;
-      TextView deviceIdText = ViewBindings.findChildViewById(id, rootView);
+      TextView deviceIdText = ViewBindings.findChildViewById(rootView, id);
       if (deviceIdText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.deviceNameTextView;
-      TextView deviceNameText = ViewBindings.findChildViewById(id, rootView);
+      TextView deviceNameText = ViewBindings.findChildViewById(rootView, id);
       if (deviceNameText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.unbindDeviceButton;
-      MaterialButton unbindDeviceButton = ViewBindings.findChildViewById(id, rootView);
+      MaterialButton unbindDeviceButton = ViewBindings.findChildViewById(rootView, id);
       if (unbindDeviceButton == null) {
         break missingId;
       }

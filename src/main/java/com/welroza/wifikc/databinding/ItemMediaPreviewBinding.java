@@ -13,8 +13,8 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -59,19 +59,19 @@ public final class ItemMediaPreviewBinding implements ViewBinding {
     // Order is loading bar, image, player. The first one not found is the id reported.
     missingId: {
       id = ViewIdConstants.pageLoading;
-      ProgressBar pageLoading = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar pageLoading = ViewBindings.findChildViewById(rootView, id);
       if (pageLoading == null) {
         break missingId;
       }
 
       id = ViewIdConstants.previewImage;
-      SubsamplingScaleImageView previewImage = ViewBindings.findChildViewById(id, rootView);
+      SubsamplingScaleImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = ViewIdConstants.previewPlayer;
-      PlayerView previewPlayer = ViewBindings.findChildViewById(id, rootView);
+      PlayerView previewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (previewPlayer == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -88,31 +88,31 @@ public final class ItemPricePlanBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = ViewIdConstants.planDescriptionTextView;
-      TextView planDescriptionText = ViewBindings.findChildViewById(id, rootView);
+      TextView planDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (planDescriptionText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.planDeviceLimitTextView;
-      TextView planDeviceLimitText = ViewBindings.findChildViewById(id, rootView);
+      TextView planDeviceLimitText = ViewBindings.findChildViewById(rootView, id);
       if (planDeviceLimitText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.planDurationTextView;
-      TextView planDurationText = ViewBindings.findChildViewById(id, rootView);
+      TextView planDurationText = ViewBindings.findChildViewById(rootView, id);
       if (planDurationText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.planNameTextView;
-      TextView planNameText = ViewBindings.findChildViewById(id, rootView);
+      TextView planNameText = ViewBindings.findChildViewById(rootView, id);
       if (planNameText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.planPriceTextView;
-      TextView planPriceText = ViewBindings.findChildViewById(id, rootView);
+      TextView planPriceText = ViewBindings.findChildViewById(rootView, id);
       if (planPriceText == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -57,7 +57,7 @@ public final class PermissionOverlayBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = ViewIdConstants.permission_message;
-      TextView permissionMessage = ViewBindings.findChildViewById(id, rootView);
+      TextView permissionMessage = ViewBindings.findChildViewById(rootView, id);
       if (permissionMessage == null) {
         break missingId;
       }

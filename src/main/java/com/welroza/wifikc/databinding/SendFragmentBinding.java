@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
 import unnamed.LayoutIds;
 
 /**
@@ -24,7 +23,7 @@ public abstract class SendFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SendFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the holder makes sure the binder mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // With no two-argument ViewGroup overload, this resolves to the Object overload. component is
     // null and nothing is attached.
     return inflate(inflater, null);
@@ -33,7 +32,7 @@ public abstract class SendFragmentBinding extends ViewDataBinding {
   @NonNull
   public static SendFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +53,7 @@ public abstract class SendFragmentBinding extends ViewDataBinding {
   }
 
   public static SendFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

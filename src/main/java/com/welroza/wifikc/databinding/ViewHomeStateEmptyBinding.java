@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -69,13 +69,13 @@ public final class ViewHomeStateEmptyBinding implements ViewBinding {
     // Checks run hint, icon, title. The first one not found leaves its id for the error below.
     missingId: {
       id = ViewIdConstants.stateEmptyHint;
-      TextView hintText = ViewBindings.findChildViewById(id, rootView);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.stateEmptyIcon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ViewHomeStateEmptyBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIdConstants.stateEmptyTitle;
-      TextView titleText = ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -69,13 +69,13 @@ public final class ViewHomeStateLoadingBinding implements ViewBinding {
     // Lookup order is hint, icon, title. Whichever is missing first is the id reported.
     missingId: {
       id = ViewIdConstants.stateLoadingHint;
-      TextView hintText = ViewBindings.findChildViewById(id, rootView);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ViewIdConstants.stateLoadingIcon;
-      AppCompatImageView icon = ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ViewHomeStateLoadingBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIdConstants.stateLoadingTitle;
-      TextView titleText = ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.LayoutIds;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewIdConstants;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewRefreshBinding implements ViewBinding {
     // imageView2 is checked before textView4, and the first missing one is reported.
     missingId: {
       id = ViewIdConstants.imageView2;
-      ImageView imageView2 = ViewBindings.findChildViewById(id, rootView);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class ViewRefreshBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIdConstants.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(id, rootView);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.HorizontalScrollView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
@@ -20,7 +21,8 @@ import unnamed.BaseBindingFragment
 import unnamed.NotificationReceiver
 import unnamed.StringResources
 import unnamed.ViewIdConstants
-import unnamed.ViewUtils
+import unnamed.setEdgePadding
+import unnamed.setupBlurView
 import java.util.LinkedHashMap
 
 /**
@@ -29,7 +31,7 @@ import java.util.LinkedHashMap
  */
 class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
-    private var previousInset: Int = 0
+    var previousInset: Int = 0
     /**
      * Keys are nav item ids. Insertion order (home, transmit, server, user) is the order selectTab
      * walks.
@@ -43,7 +45,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         binding.bottomNavContainer.post { scrollToCenter() }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMainBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +93,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         binding.navView.selectedItemId = selectedTab
 
         (activity as? MainActivity)?.let { activity ->
-            ViewUtils.setupBlurView(
+            setupBlurView(
                 binding.bottomNavBlurView,
                 activity.getRootContainer(),
                 activity.window.decorView.background,
@@ -133,12 +135,12 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
      * HomeFragment applies insets itself. Other tabs get padding on their root view, and tabs
      * without a view yet are skipped.
      */
-    private fun dispatchInsets(statusBarHeight: Int) {
+    fun dispatchInsets(statusBarHeight: Int) {
         for ((_, fragment) in tabFragments) {
             if (fragment is HomeFragment) {
-                fragment.applyInsets(previousInset, statusBarHeight)
+                fragment.applyTopBarOffset(previousInset, statusBarHeight)
             } else {
-                fragment.view?.let { ViewUtils.setEdgePadding(it, statusBarHeight, previousInset) }
+                fragment.view?.let { setEdgePadding(it, statusBarHeight, previousInset) }
             }
         }
     }
@@ -170,10 +172,13 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         binding.bottomNavContainer.post { scrollToCenter() }
     }
 
+    private val bottomNavScrollView: HorizontalScrollView?
+        get() = binding.bottomNavContainer.parent as? HorizontalScrollView
+
     private fun scrollToCenter() {
         val width = binding.bottomNavContainer.width
         // Scrolls to a quarter of the container width, e.g. width 800 gives x = 200.
-        binding.bottomNavScrollView.smoothScrollTo(width / 4, 0)
+        bottomNavScrollView?.smoothScrollTo(width / 4, 0)
     }
 
     private fun updateTitle(itemId: Int) {
@@ -196,7 +201,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         fun syncInsets(fragment: MainFragment) {
             val activity = fragment.activity as? MainActivity
             // Uses 0 when the host is not MainActivity.
-            fragment.dispatchInsets(activity?.statusBarHeight ?: 0)
+            fragment.dispatchInsets(activity?.topInset ?: 0)
         }
     }
 }

@@ -2,11 +2,11 @@ package com.welroza.wifikc.web
 
 import com.google.gson.reflect.TypeToken
 import com.welroza.wifikc.entity.DownloadData
-import unnamed.AppConfig
 import unnamed.BaseServer
 import unnamed.DownloadManager
 import unnamed.FileServerController
 import unnamed.FileUtils2
+import unnamed.getAppContext
 import unnamed.HttpResponse
 import unnamed.HttpSession
 import unnamed.HttpStatus
@@ -32,7 +32,7 @@ suspend fun HttpSession.acceptFiles(
         val type = object : TypeToken<List<DownloadData>>() {}.type
         // 将JSON字符串解析为 DownloadData 对象列表
         val downloadDataList =
-            controller.gson.fromJson<List<DownloadData>>(json, type)
+            controller.jsonConverter.fromJson<List<DownloadData>>(json, type)
 
         // 遍历解析后的每个下载任务数据
         for (downloadData: DownloadData in downloadDataList) {
@@ -40,7 +40,7 @@ suspend fun HttpSession.acceptFiles(
             // 填充客户端信息
             val address = remoteIpAddress
             FileUtils2.fillClientInfo(address, downloadData)
-            downloadData.achieve = false
+            downloadData.isAchieve = false
             // 将下载任务插入数据库并获取新生成的ID
             val id = controller.database.downloadDao().inset(downloadData)
             // 根据ID从数据库获取完整的下载任务实体
@@ -52,12 +52,12 @@ suspend fun HttpSession.acceptFiles(
 
             // 发送广播通知用户有新的文件待接收
             val intent2 = NotificationReceiver.messageIntent
-            val message = AppConfig.getAppContext().getString(StringResources.accept_file, downloadData.name)
+            val message = getAppContext().getString(StringResources.accept_file, downloadData.name)
             intent2.putExtra("title", message)
-            AppConfig.getAppContext().sendBroadcast(intent2) // 发送广播
+            getAppContext().sendBroadcast(intent2) // 发送广播
         }
         // 返回成功响应
-        BaseServer.response(HttpStatus.OK, "text/html", "ok")
+        BaseServer.newFixedLengthResponse(HttpStatus.OK, "text/html", "ok")
     } catch (e: Exception) {
         null // 出错时返回null
     }

@@ -2,6 +2,7 @@ package com.welroza.wifikc.web
 
 import android.annotation.SuppressLint
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -9,22 +10,21 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.ui.activity.MainActivity
-import unnamed.AnimationWrapper
 import unnamed.ClipboardService
 import unnamed.DispatchReceiver
 import unnamed.DrawableIds
 import unnamed.FileServerController
-import unnamed.ForegroundHelper
-import unnamed.NotificationBuilder
-import unnamed.NotificationChannels
+import unnamed.FileServerPair
 import unnamed.PackageReceiver
 import unnamed.ReceiverCompat
-import unnamed.ReceiverRegistrar
 import unnamed.StartupTask
 import unnamed.StringResources
 import unnamed.SwitchFunction
@@ -34,9 +34,9 @@ class WebService : Service() {
     private val channelId = "webService"
     private var wifiReceiver: WifiStateReceiver? = null
     private var packageReceiver: PackageReceiver? = null
-    private val servers = AnimationWrapper(21)
+    private val servers = FileServerPair()
 
-    private var notificationBuilder: NotificationBuilder? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
     private lateinit var clipboardService: ClipboardService
 
 
@@ -47,8 +47,7 @@ class WebService : Service() {
         val fileServerController = servers.primary as FileServerController
         val controller = servers.secondary as FileServerController
         fun FileServerController.running(): Boolean {
-            val sock = serverSocket
-            return sock != null && !sock.isClosed && serverThread?.isAlive == true
+            return isAlive
         }
 
 // 处理第一个控制器
@@ -70,7 +69,7 @@ class WebService : Service() {
         }
 
         // 开始监听剪贴板
-        val service = ClipboardService.factory.create(applicationContext)
+        val service = ClipboardService.getInstance(applicationContext)
         clipboardService = service
         if (service.clipboardManager == null) {
             service.clipboardManager =
@@ -82,7 +81,7 @@ class WebService : Service() {
                 ?.getItemAt(0)
                 ?.text
                 ?.toString()
-                ?.let { service.lastClipText = it }
+                ?.let { service.lastText = it }
         } catch (e: Exception) {
             Log.e("ClipboardService", "初始化 lastClipText 时出错", e)
         }
@@ -133,8 +132,8 @@ class WebService : Service() {
         // 检查通知渠道（仅 Android 8.0+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelName = getString(StringResources.notification_title)
-            NotificationChannels.init()
-            val notificationChannel = NotificationChannels.create(channelId, channelName)
+            val notificationChannel =
+                NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW)
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)
@@ -151,7 +150,7 @@ class WebService : Service() {
             wifiReceiver = WifiStateReceiver(
                 this
             ).apply {
-                callback = SwitchFunction(this@WebService, 20)
+                connectivityCallback = SwitchFunction(this@WebService, 20)
             }
         }
 
@@ -165,7 +164,7 @@ class WebService : Service() {
                 packageFilter.addAction("android.intent.action.PACKAGE_REMOVED")
                 packageFilter.addAction("com.welroza.wifikc.NOTIFY_APP")
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ReceiverRegistrar.register(context, this, packageFilter)
+                    ReceiverCompat.register(context, this, packageFilter)
                 } else {
                     context.registerReceiver(this, packageFilter)
                 }
@@ -196,30 +195,29 @@ class WebService : Service() {
         )
 
         // 构建通知
-        var notificationBuilder = NotificationBuilder(this, channelId)
-        notificationBuilder.notification.icon = DrawableIds.ic_notificaton_icon
+        var notificationBuilder = NotificationCompat.Builder(this, channelId)
+        notificationBuilder.setSmallIcon(DrawableIds.ic_notificaton_icon)
         val contentTitle = getString(StringResources.notification_title)
-        notificationBuilder.contentTitle =
+        notificationBuilder.setContentTitle(
             maxTextLength.takeIf { contentTitle.length > it }?.let { contentTitle.subSequence(0, it) }
-                ?: contentTitle
-        notificationBuilder.priority = -1
+                ?: contentTitle)
+        notificationBuilder.setPriority(-1)
         val contentText = getString(StringResources.web_server_start)
-        notificationBuilder.contentText =
+        notificationBuilder.setContentText(
             maxTextLength.takeIf { contentText.length > it }?.let { contentText.subSequence(0, it) }
-                ?: contentText
-        notificationBuilder.category = Notification.CATEGORY_MESSAGE
-        notificationBuilder.notification.flags =
-            notificationBuilder.notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
-        notificationBuilder.showWhen = false
-        notificationBuilder.notification.defaults = 8
-        notificationBuilder.contentIntent = pendingIntent
-        notificationBuilder.category = Notification.CATEGORY_SERVICE
+                ?: contentText)
+        notificationBuilder.setCategory(Notification.CATEGORY_MESSAGE)
+        notificationBuilder.setOnlyAlertOnce(true)
+        notificationBuilder.setShowWhen(false)
+        notificationBuilder.setDefaults(8)
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setCategory(Notification.CATEGORY_SERVICE)
 
         this.notificationBuilder = notificationBuilder
 
         // 显示通知
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ForegroundHelper.startForeground(this, notificationBuilder.build())
+            ServiceCompat.startForeground(this, 1, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         } else startForeground(1, notificationBuilder.build())
 
     }
@@ -228,6 +226,6 @@ class WebService : Service() {
         const val defaultValue = 0
     }
 
-    private var address: String? = null
+    var address: String? = null
 
 }

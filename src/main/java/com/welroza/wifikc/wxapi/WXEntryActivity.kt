@@ -31,19 +31,19 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                DbUtils.fragmentHolder?.let {
+                DbUtils.payResultCallback?.let {
                     val frag = it.fragment as BlockAdFragment
                     frag.mainHandler.post(BlockAdViewUpdater(frag, 16))
                 }
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                DbUtils.fragmentHolder?.let {
+                DbUtils.payResultCallback?.let {
                     val frag = it.fragment as BlockAdFragment
                     frag.mainHandler.post(BlockAdViewUpdater(frag, 17))
                 }
             }
             else -> {
-                DbUtils.fragmentHolder?.let {
+                DbUtils.payResultCallback?.let {
                     val frag = it.fragment as BlockAdFragment
                     frag.mainHandler.post(BlockAdViewUpdater(frag, 18))
                 }

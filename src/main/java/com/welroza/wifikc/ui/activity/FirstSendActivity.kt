@@ -18,11 +18,11 @@ import kotlin.math.roundToInt
 import unnamed.ActivityUtils
 import unnamed.AppUtils
 import unnamed.BannerListener
-import unnamed.CompatHelper2
 import unnamed.HostActivity
 import unnamed.PreferenceHolder
 import unnamed.ShareClipDataImporter
 import unnamed.StringResources
+import unnamed.SwitchFunction
 import unnamed.WifiStateReceiver
 
 /**
@@ -31,6 +31,7 @@ import unnamed.WifiStateReceiver
 class FirstSendActivity : HostActivity() {
 
     private lateinit var root: ActivityFirstSendBinding
+    val binding: ActivityFirstSendBinding get() = root
     private var bannerAd: UnifiedBannerView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +46,7 @@ class FirstSendActivity : HostActivity() {
             return
         }
         // The import runs on the IO dispatcher, and the activity does not wait for it.
-        GlobalScope.launch(Dispatchers.IO) { ShareClipDataImporter(clipData) }
+        GlobalScope.launch(Dispatchers.IO) { ShareClipDataImporter(clipData).run() }
 
         setContentView(root.root)
         setToolbar(root.mainToolBar)
@@ -60,9 +61,9 @@ class FirstSendActivity : HostActivity() {
             replace(root.otherLayout.id, ServerFragment("#/share", false))
         }
 
-        // The Wi-Fi card shows only while the receiver reports enabled. The receiver is driven by
-        // the activity lifecycle.
-        wifiReceiver.callback = { enable -> root.wifiModuleCard.visibility = if (enable) View.VISIBLE else View.GONE }
+        // The QR card shows while the receiver reports enabled, the not-linked card otherwise.
+        // The receiver is driven by the activity lifecycle.
+        wifiReceiver.callback = { enable -> SwitchFunction(this, 5)(enable) }
         lifecycle.addObserver(wifiReceiver)
     }
 
@@ -80,7 +81,7 @@ class FirstSendActivity : HostActivity() {
         val savedKey = PreferenceHolder.get("").getString("key")
         // Fills the cache if it is empty before the comparison below.
         if (AppUtils.cachedKey.isEmpty()) {
-            AppUtils.cachedKey = CompatHelper2.getEmptyString()
+            AppUtils.cachedKey = AppUtils.generateKey()
         }
         // A banner is built only when the stored key differs. Any previous banner is removed and
         // destroyed first, so only one stays attached.

@@ -27,7 +27,7 @@ class ImageShowActivity : HostActivity() {
             0,
             this,
             storagePath,
-            listOf(BaseData(5, name = "", fileUrl = imageUrl))
+            listOf(BaseData(5, name = "", src = imageUrl))
         )
         // Finishes right after handing off.
         finish()

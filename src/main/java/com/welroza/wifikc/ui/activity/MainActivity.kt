@@ -51,10 +51,10 @@ import unnamed.BatteryOptimizationTask
 import unnamed.BroadcastSender
 import unnamed.ColorUtils
 import unnamed.ConnectReturnDialog
-import unnamed.DbRef
 import unnamed.DeferredInitTask
 import unnamed.DestinationChangeListener
 import unnamed.DispatchRunnable
+import unnamed.DispatchingCallable
 import unnamed.DownloadConfirmHandler
 import unnamed.HomeData
 import unnamed.InterstitialAdListener
@@ -63,9 +63,8 @@ import unnamed.LinkHelpDialogFragment
 import unnamed.MainInsetsListener
 import unnamed.ObserverWrapper
 import unnamed.PreferenceHolder
-import unnamed.ReturnCallback
 import unnamed.SearchViewModel
-import unnamed.StartupClipboardTask
+import unnamed.startupClipboardTask
 import unnamed.StartupHelper
 import unnamed.StartupTasks
 import unnamed.ThemeModeManager
@@ -75,6 +74,7 @@ import unnamed.WifiBandState
 import unnamed.WifiServiceHelper
 import unnamed.setPaddingTopRaw
 import unnamed.setupBlurView
+import unnamed.SearchQueryListener
 
 class MainActivity : AppCompatActivity() {
     lateinit var activityBinding: ActivityMainBinding
@@ -244,7 +244,7 @@ class MainActivity : AppCompatActivity() {
     val themeApplyingOverlay: FrameLayout get() = activityBinding.themeApplyingOverlay.root
 
     val navController: NavHostController
-        get() = activityBinding.mainNavHost.getFragment<NavHostFragment>().navController
+        get() = activityBinding.mainNavHost.getFragment<NavHostFragment>().navController as NavHostController
 
     fun setToolbarTitle(title: CharSequence) {
         supportActionBar?.title = title
@@ -275,12 +275,12 @@ class MainActivity : AppCompatActivity() {
         activityBinding = binding
         setContentView(binding.root)
         // 主题切换中：显示遮罩并置顶
-        if (ThemeModeManager.isInitialized) {
+        if (ThemeModeManager.initialized) {
             themeApplyingOverlay.visibility = View.VISIBLE
             themeApplyingOverlay.bringToFront()
             // The flag is reset so that the overlay appears only on the first creation after a
             // theme switch.
-            ThemeModeManager.isInitialized = false
+            ThemeModeManager.initialized = false
         }
         val appContext = MyApplication.appContext
         val defaultValue = WebService.defaultValue
@@ -291,7 +291,8 @@ class MainActivity : AppCompatActivity() {
             setSupportActionBar(binding.mainToolBar)
         }
         // Toolbar使用专用BlurView（在layout中已配置）
-        binding.toolbarBlurView.setupBlurView(
+        setupBlurView(
+            binding.toolbarBlurView,
             binding.root as ViewGroup,
             window.decorView.background,
             Color.WHITE
@@ -405,7 +406,7 @@ class MainActivity : AppCompatActivity() {
         val searchItem = menu.findItem(R.id.search)
         searchItem?.let { item ->
             (item.actionView as SearchView).setOnQueryTextListener(
-                DbRef(this@MainActivity, 10)
+                SearchQueryListener(this@MainActivity)
             )
         }
         return super.onCreateOptionsMenu(menu)
@@ -428,7 +429,7 @@ class MainActivity : AppCompatActivity() {
                     // Handlers are consumed from the head of the list. When the head returns true,
                     // it is removed and the back key counts as handled; the later entries are not
                     // called in that pass.
-                    if (backPresses.first()()) {
+                    if (backPresses.first()) {
                         backPresses.removeFirst()
                         return true
                     }
@@ -437,7 +438,7 @@ class MainActivity : AppCompatActivity() {
                 // On the start destination, back opens the return dialog instead of leaving the
                 // activity.
                 if (currentDest != null && currentDest.id == R.id.mainFragment) {
-                    ConnectReturnDialog(ReturnCallback(this, 8))
+                    ConnectReturnDialog(DispatchingCallable(this, 8))
                         .show(supportFragmentManager, "ReturnDialog")
                     return true
                 }
@@ -537,7 +538,7 @@ class MainActivity : AppCompatActivity() {
 
             // 剪贴板检查
             GlobalScope.launch {
-                StartupClipboardTask()()
+                startupClipboardTask()
             }
             wasStopped = false
         }

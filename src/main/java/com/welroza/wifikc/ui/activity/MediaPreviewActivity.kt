@@ -1,6 +1,17 @@
 package com.welroza.wifikc.ui.activity
 
+import android.content.ClipData
+import android.content.Context
 import android.content.Intent
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.widget.TextViewCompat
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.welroza.wifikc.entity.BaseData
+import java.io.File
+import unnamed.DownloadSaveTask
+import unnamed.MediaPreviewClickListener
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -13,27 +24,22 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.reflect.TypeToken
 import unnamed.ColorResources
 import unnamed.ColorUtils
-import unnamed.CompatHelper
 import unnamed.DownloadItem
 import unnamed.DrawableIds
 import unnamed.ExoPlayer
 import unnamed.ExoPlayerBuilder
 import unnamed.FileUtils2
 import unnamed.HostActivity
-import unnamed.InsetsUtil
 import unnamed.JsonConverter
 import unnamed.LayoutIds
-import unnamed.LogUploader
 import unnamed.MediaItems
 import unnamed.MediaPageViewHolder
 import unnamed.MediaPreviewAdapter
 import unnamed.MediaSourceFactory
 import unnamed.PageChangeCallback
 import unnamed.StringResources
-import unnamed.ViewCompatHelper
 import unnamed.ViewIdConstants
 import unnamed.ViewPaddingListener
-import unnamed.WindowCompat
 
 /**
  * Pages through DownloadItem entries passed as JSON. One ExoPlayer is shared across pages and is
@@ -41,22 +47,22 @@ import unnamed.WindowCompat
  */
 class MediaPreviewActivity : HostActivity() {
 
-    private lateinit var items: List<DownloadItem>
-    private lateinit var mediaPager: ViewPager2
+    lateinit var items: List<DownloadItem>
+    lateinit var mediaPager: ViewPager2
     private lateinit var titleText: TextView
     private lateinit var actionButton: AppCompatTextView
     private var player: ExoPlayer? = null
-    private var playerView: PlayerView? = null
-    private var serverIp: String = ""
+    var playerView: PlayerView? = null
+    var serverIp: String = ""
     private var isLocal: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ColorUtils.setSystemBarsTransparent(window, false)
+        ColorUtils.setFitsSystemWindows(window, false)
         setContentView(LayoutIds.activity_media_preview)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val wlp = window.attributes
-            WindowCompat.setCutoutShortEdges(wlp)
+            wlp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = wlp
         }
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -68,7 +74,7 @@ class MediaPreviewActivity : HostActivity() {
         serverIp = intent.getStringExtra("ip") ?: ""
         // When "is_local" is absent, it is inferred from whether serverIp is a local address. A
         // missing "ip" leaves serverIp empty.
-        isLocal = intent.getBooleanExtra("is_local", FileUtils2.ipHelper.isLocalAddress(serverIp))
+        isLocal = intent.getBooleanExtra("is_local", FileUtils2.isLocalUser(serverIp))
         // Missing, blank or unparseable JSON gives an empty list. The activity then finishes
         // before any view is looked up.
         items = if (!itemsJson.isNullOrBlank()) {
@@ -88,39 +94,31 @@ class MediaPreviewActivity : HostActivity() {
             return
         }
 
-        mediaPager = findViewById(ViewIdConstants.mediaPager)
-        titleText = findViewById(ViewIdConstants.titleText)
-        actionButton = findViewById(ViewIdConstants.actionButton)
+        mediaPager = findViewById<ViewPager2>(ViewIdConstants.mediaPager)!!
+        titleText = findViewById<TextView>(ViewIdConstants.titleText)!!
+        actionButton = findViewById<AppCompatTextView>(ViewIdConstants.actionButton)!!
 
-        val backButton: View = findViewById(ViewIdConstants.backButton)
-        backButton.setOnClickListener { finish() }
+        val backButton: View = findViewById<View>(ViewIdConstants.backButton)!!
+        backButton.setOnClickListener(MediaPreviewClickListener(this, 0))
 
         // 给 actionButton 添加 inset 监听
-        InsetsUtil.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             actionButton,
             ViewPaddingListener(dpToPx(16), dpToPx(24))
         )
         // Asks for insets again so the listener runs even if insets were already dispatched before
         // it was set.
-        ViewCompatHelper.requestApplyInsets(actionButton)
+        ViewCompat.requestApplyInsets(actionButton)
 
         if (isLocal) {
              actionButton.setText(StringResources.send)
              setActionIcon(DrawableIds.ic_send)
-             actionButton.setOnClickListener {
-                 val intent = Intent(this, AvailableAppsActivity::class.java)
-                 // Acts on whichever page is showing when tapped, not the page that was first
-                 // opened.
-                 intent.putExtra("file", buildMediaUrl(items[mediaPager.currentItem]))
-                 startActivity(intent)
-             }
+             // Acts on whichever page is showing when tapped, not the page that was first opened.
+             actionButton.setOnClickListener(MediaPreviewClickListener(this, 2))
         } else {
              actionButton.setText(StringResources.download)
              setActionIcon(DrawableIds.ic_accept)
-             actionButton.setOnClickListener {
-                 val item = items[mediaPager.currentItem]
-                 LogUploader.instance.notifyDownload(item)
-             }
+             actionButton.setOnClickListener(MediaPreviewClickListener(this, 1))
         }
 
         mediaPager.adapter = MediaPreviewAdapter(this)
@@ -160,9 +158,9 @@ class MediaPreviewActivity : HostActivity() {
         val s = dpToPx(18)
         d?.setBounds(0, 0, s, s)
         actionButton.setCompoundDrawablesRelative(d, null, null, null)
-        val tint = ColorUtils.getColorStateList(this, ColorResources.white)
+        val tint = ContextCompat.getColorStateList(this, ColorResources.white)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            CompatHelper.setCompoundDrawableTintList(actionButton as AppCompatTextView, tint)
+            TextViewCompat.setCompoundDrawableTintList(actionButton, tint)
         } else {
             actionButton.setSupportCompoundDrawablesTintList(tint)
         }
@@ -203,9 +201,7 @@ class MediaPreviewActivity : HostActivity() {
         playerView = view
 
         val url = buildMediaUrl(item)
-        val factory = MediaSourceFactory(
-            LogUploader(this, 17)
-        )
+        val factory = MediaSourceFactory(DefaultDataSource.Factory(this))
         val mediaSource = factory.createMediaSource(MediaItems.fromUri(Uri.parse(url)))
         p.setMediaSource(mediaSource)
         p.prepare()
@@ -222,4 +218,30 @@ class MediaPreviewActivity : HostActivity() {
     }
 
     fun getCurrentItem(): DownloadItem? = items.getOrNull(mediaPager.currentItem)
+
+    suspend fun saveItem(item: DownloadItem) = DownloadSaveTask(this, item).save()
+
+    /** Hands the file to the share page (FirstSendActivity), which offers it to other devices. */
+    fun sendItem(item: DownloadItem) {
+        val intent = Intent(this, FirstSendActivity::class.java)
+        intent.putExtra("file", buildMediaUrl(item))
+        val path = buildMediaUrl(item)
+        intent.clipData = ClipData.newRawUri("", if (path.startsWith("http")) Uri.parse(path) else Uri.fromFile(File(path)))
+        startActivity(intent)
+    }
+
+    companion object {
+        /** Opens the preview of these items (BaseData) from a peer at ip, at page index. */
+        fun start(index: Int, context: Context, ip: String, items: List<*>) {
+            val list = items.map {
+                val data = it as BaseData
+                DownloadItem(title = data.name, type = data.type ?: -1, path = data.src, name = data.name, size = data.length)
+            }
+            val intent = Intent(context, MediaPreviewActivity::class.java)
+            intent.putExtra("items", JsonConverter().toJson(list))
+            intent.putExtra("index", index)
+            intent.putExtra("ip", ip)
+            context.startActivity(intent)
+        }
+    }
 }

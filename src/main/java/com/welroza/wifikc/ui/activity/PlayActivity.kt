@@ -1,6 +1,10 @@
 package com.welroza.wifikc.ui.activity
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Build
@@ -10,11 +14,9 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import com.welroza.wifikc.databinding.ActivityPlayBinding
 import unnamed.HostActivity
-import unnamed.LogUploader
 import unnamed.MediaItems
 import unnamed.MediaSourceFactory
 import unnamed.PlayerViewModel
-import unnamed.WindowCompat
 
 /**
  * Plays the single URL in "src". The player lives in PlayerViewModel, so it outlives the
@@ -31,7 +33,7 @@ class PlayActivity : HostActivity() {
         }
         val lp = window.attributes
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowCompat.setCutoutShortEdges(lp)
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         window.attributes = lp
         val decorView: View = window.decorView
@@ -45,7 +47,7 @@ class PlayActivity : HostActivity() {
         )
         val viewModel: PlayerViewModel by viewModels()
         setContentView(binding.root)
-        val factory = MediaSourceFactory(LogUploader(viewModel.getApplication<Application>(), 17))
+        val factory = MediaSourceFactory(DefaultDataSource.Factory(viewModel.getApplication<Application>()))
         val mediaSource = factory.createMediaSource(MediaItems.fromUri(Uri.parse(src)))
         // onCreate runs again after each orientation change, so the retained player is cleared and
         // prepared from "src" again.
@@ -64,12 +66,19 @@ class PlayActivity : HostActivity() {
             }
         }
         // The rotate button is shown only while the player controls are shown.
-        binding.playView.setControllerVisibilityListener {
+        binding.playView.setControllerVisibilityListener(PlayerControlView.VisibilityListener {
             if (it == View.VISIBLE) {
                 binding.horizontalImageView.visibility = View.VISIBLE
             } else {
                 binding.horizontalImageView.visibility = View.GONE
             }
+        })
+    }
+
+    companion object {
+        /** Plays the file at this URL. */
+        fun start(context: Context, src: String) {
+            context.startActivity(Intent(context, PlayActivity::class.java).putExtra("src", src))
         }
     }
 }

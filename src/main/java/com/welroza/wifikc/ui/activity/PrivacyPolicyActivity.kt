@@ -17,7 +17,7 @@ class PrivacyPolicyActivity : HostActivity() {
             "user_agreement" -> "http://app.example/yhxy.html"
             else -> "http://app.example/yszc.html"
         }
-        val webView = findViewById<LollipopFixedWebView>(ViewIdConstants.privacy_web_view)
+        val webView = findViewById<LollipopFixedWebView>(ViewIdConstants.privacy_web_view)!!
         webView.loadUrl(url)
     }
 }

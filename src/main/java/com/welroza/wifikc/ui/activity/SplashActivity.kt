@@ -130,7 +130,7 @@ open class SplashActivity : HostActivity(), SplashADListener, View.OnClickListen
             error.errorCode, error.errorMsg
         )
         Log.i("AD_DEMO", str)
-        startActivity(Intent(this, MainActivity::class.java))
+        goToMain()
     }
 
     override fun onADDismissed() {

@@ -1,5 +1,6 @@
 package com.welroza.wifikc.ui.home
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import unnamed.BackgroundTask
 import unnamed.BaseBindingFragment
 import unnamed.BooleanUiUpdater
 import unnamed.FunctionConsumer
-import unnamed.HeightRunnable
+import unnamed.UiActionRunnable
 import unnamed.HomeBindingAdapter
 import unnamed.HomeClickListener
 import unnamed.HomeData
@@ -33,9 +34,18 @@ import unnamed.TabSelectionHandler
 import unnamed.TaskRunnable2
 import unnamed.TopBarRunnable
 import unnamed.TouchListener
-import unnamed.ViewBinding
-import unnamed.ViewUtils
+import unnamed.setupBlurView
 import unnamed.WifiStateReceiver
+import unnamed.DispatchRunnable
+import unnamed.FileUtils2
+import unnamed.HttpClients
+import unnamed.JsonConverter
+import unnamed.NetHelper
+import unnamed.SendResultCallback
+import com.welroza.wifikc.entity.DownloadData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
 
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
@@ -113,9 +123,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         val adapterObserver = TabLayoutAdapterObserver(mediator)
         mediator.pagerAdapterObserver = adapterObserver
         pagerAdapter.registerAdapterDataObserver(adapterObserver)
-        mediator.populateTabsFromPagerAdapter()
+        mediator.attach()
         // Syncs the indicator to the page set above without waiting for a scroll.
-        tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true, true)
+        tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true)
         tabMediator = mediator
         binding.tabLayout.addOnTabSelectedListener(homeViewModel.p)
 
@@ -168,7 +178,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         binding.viewPager.post(TaskRunnable2(binding.viewPager, 17))
         // 注入实时模糊背景
         (activity as? MainActivity)?.let { main ->
-            ViewUtils.setupBlurView(
+            setupBlurView(
                 binding.homeTopBarBlur, main.getRootContainer(), main.getWindow().getDecorView().getBackground(), -0x1,
             )
         }
@@ -269,7 +279,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             spacerParams.height = actualStatusBarHeight
             binding.homeToolbarSpacer.layoutParams = spacerParams
         }
-        val apply = HeightRunnable(toolbarHeight, 1, this)
+        val apply = UiActionRunnable(toolbarHeight, 1, this)
         val topBar = binding.homeTopBar
         // 只有当Toolbar高度已经确定时，才立即执行布局调整，否则等待其布局。
         if (topBar.height > 0) {
@@ -293,11 +303,36 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     var pageIndex = -1
     var pendingOffset = -1
+    var lastTopPadding = -1
+    var lastBottomInset = -1
+
+    val viewModel get() = homeViewModel
+
+    fun homeData() = homeViewModel
+
+    /** Shows the chosen items in a bottom sheet, where single ones can be dropped. */
+    fun scanQrCode(show: Boolean) {
+        val items = homeViewModel.selectedData()?.values?.toList() ?: return
+        if (show) binding.root.post(DispatchRunnable(13, this, items))
+    }
+
+    /** Offers the items chosen on this device to every peer: each peer's /accept (the JSON as the body) downloads them. */
+    fun startSending() {
+        val items = homeViewModel.shareMap()?.values?.map { DownloadData.valueOf(it) }
+        if (items.isNullOrEmpty()) return
+        val body = JsonConverter().toJson(items).toRequestBody("application/json".toMediaType())
+        for (user in homeViewModel.userList.value ?: emptyList<User>()) {
+            if (FileUtils2.isLocalUser(user.ip)) continue
+            val request = Request.Builder().url(NetHelper.baseUrl(user) + "accept").post(body).build()
+            HttpClients.client.newCall(request).enqueue(SendResultCallback())
+        }
+        homeViewModel.clearSelection()
+    }
 
 
     override fun onPause() {
         (activity as? MainActivity)?.setToolbarBlurHidden(false)
-        sendViewModel.d(false)
+        sendViewModel.setSearchVisible(false)
         super.onPause()
     }
 

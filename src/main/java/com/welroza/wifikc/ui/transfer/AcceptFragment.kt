@@ -1,9 +1,11 @@
 package com.welroza.wifikc.ui.transfer
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.qq.e.ads.cfg.VideoOption
@@ -28,14 +30,13 @@ import unnamed.PagedListObserver
 import unnamed.PreferenceHolder
 import unnamed.StringResources
 import unnamed.SwitchFunction
-import unnamed.ViewBinding
-import unnamed.viewModels
 
 /** 接收 */
 class AcceptFragment : BaseBindingFragment<AcceptFragmentBinding>() {
 
     /** 共享数据模型 */
-    private val viewModel by viewModels<DownloadViewModel>()
+    val viewModelLazy = viewModels<DownloadViewModel>()
+    private val viewModel by viewModelLazy
 
     /** 全部项 */
     val pendingItems = CopyOnWriteArrayList<Any>()
@@ -52,7 +53,7 @@ class AcceptFragment : BaseBindingFragment<AcceptFragmentBinding>() {
         binding.recyclerView.adapter = adapter
         viewModel.pagedList.observe(viewLifecycleOwner, PagedListObserver(adapter, this))
 
-        val receiver = DownloadReceiver(requireContext()).apply { onLoadingListener = AcceptProgressCallback(this@AcceptFragment) }
+        val receiver = DownloadReceiver(requireContext()).apply { progressListener = AcceptProgressCallback(this@AcceptFragment) }
 
         binding.hintTextView.text = try {
             "${getString(StringResources.sd_residue)}${FileUtils2.freeSize(requireContext())} ${
@@ -89,11 +90,11 @@ class AcceptFragment : BaseBindingFragment<AcceptFragmentBinding>() {
     override fun onResume() {
         super.onResume()
         val selector = AdEcpmSelector(this)
-        selector.count = 3
+        selector.targetCount = 3
         for (i in 0 until 3) {
             val owner = selector.fragment
             val ad = EcpmAd(owner)
-            selector.ads.add(ad)
+            selector.candidates.add(ad)
             val key = PreferenceHolder.of("").getString("key")!!
             // 已保存的 key 与期望值一致时不加载广告
             var keyMatches = false
@@ -113,7 +114,7 @@ class AcceptFragment : BaseBindingFragment<AcceptFragmentBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return AcceptFragmentBinding.inflate(inflater, parent, false)
     }
 }

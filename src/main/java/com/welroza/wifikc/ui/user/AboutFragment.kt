@@ -1,13 +1,13 @@
 package com.welroza.wifikc.ui.user
 
+import androidx.viewbinding.ViewBinding
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.FragmentAboutBinding
 import unnamed.BaseBindingFragment
 import unnamed.UpdateClickListener
-import unnamed.ViewBinding
-import unnamed.appContext
+import com.welroza.wifikc.MyApplication.Companion.appContext
 
 /** 关于 */
 class AboutFragment : BaseBindingFragment<FragmentAboutBinding>() {
@@ -26,7 +26,7 @@ class AboutFragment : BaseBindingFragment<FragmentAboutBinding>() {
         binding.updateButton.setOnClickListener(UpdateClickListener())
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return FragmentAboutBinding.inflate(inflater, parent, false)
     }
 }

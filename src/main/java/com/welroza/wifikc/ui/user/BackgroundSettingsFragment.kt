@@ -1,11 +1,11 @@
 package com.welroza.wifikc.ui.user
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.FragmentBackgroundSettingsBinding
 import unnamed.BaseBindingFragment
 import unnamed.MultiClickListener
-import unnamed.ViewBinding
 
 /** 后台设置 */
 class BackgroundSettingsFragment : BaseBindingFragment<FragmentBackgroundSettingsBinding>() {
@@ -15,7 +15,7 @@ class BackgroundSettingsFragment : BaseBindingFragment<FragmentBackgroundSetting
         binding.buttonOpenBatterySettings.setOnClickListener(MultiClickListener(this, 2))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return FragmentBackgroundSettingsBinding.inflate(inflater, parent, false)
     }
 }

@@ -39,6 +39,7 @@ import unnamed.PreferenceHolder
 import unnamed.PricePlanAdapter
 import unnamed.RetryDialogListener
 import unnamed.StringResources
+import unnamed.ToastUtil
 import unnamed.UserManager
 
 /**
@@ -92,7 +93,7 @@ class BlockAdFragment : BaseBindingFragment<FragmentBlockAdBinding>() {
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentBlockAdBinding.inflate(inflater, container, false)
@@ -365,6 +366,14 @@ class BlockAdFragment : BaseBindingFragment<FragmentBlockAdBinding>() {
             .setNegativeButton("取消", BlockAdDialogListener(this, 1))
             .setCancelable(false)
             .show()
+    }
+
+    fun onStatusQueryEmpty(orderId: String?, isWechat: Boolean) {
+        orderId?.let { mainHandler.post { showNetworkErrorDialog(it, !isWechat) } }
+    }
+
+    fun onPaymentIncomplete(orderId: String?, message: String, isWechat: Boolean) {
+        ToastUtil.show(message)
     }
 
     /**

@@ -33,9 +33,9 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
      * Backing list handed to the adapter. It is cleared and refilled in place rather than
      * replaced, so the adapter keeps the same object.
      */
-    private val devices = ArrayList<DeviceInfo>()
-    private lateinit var devicesAdapter: DeviceAdapter
-    private var deviceLimit = 0
+    val devices = ArrayList<DeviceInfo>()
+    lateinit var devicesAdapter: DeviceAdapter
+    var deviceLimit = 0
     /**
      * Results from getUserDevices and bindDevice are posted through this handler before they touch
      * any views.
@@ -83,7 +83,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
     /**
      * 刷新设备列表
      */
-    private fun refreshDevices() {
+    fun refreshDevices() {
         showLoading(true)
         
         // When logged out, no request is made. Every section except the empty-state text is hidden
@@ -101,7 +101,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
         }
         
         // 立即更新套餐限制显示
-        val user1 = UserManager.getCurrentUser()
+        val user1 = UserManager.currentUser
         // The cached plan limit is shown at once with a bound count of 0, and the server result
         // replaces both. For example, a limit of 3 shows "0台" with the button enabled until the
         // list arrives.
@@ -237,7 +237,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
     /**
      * 显示/隐藏加载状态
      */
-    private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         // Showing the spinner also hides the list and the empty text. Hiding it restores neither
         // of them.
         if (show) {
@@ -252,7 +252,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
     /**
      * 显示/隐藏空状态提示
      */
-    private fun showEmptyState(isEmpty: Boolean) {
+    fun showEmptyState(isEmpty: Boolean) {
         if (isEmpty) {
             binding.emptyStateTextView.visibility = View.VISIBLE
             binding.devicesRecyclerView.visibility = View.GONE
@@ -267,7 +267,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
     /**
      * 更新设备数量显示
      */
-    private fun updateDeviceCounts(deviceLimit: Int, boundDeviceCount: Int) {
+    fun updateDeviceCounts(deviceLimit: Int, boundDeviceCount: Int) {
         // 更新套餐限制显示
         binding.planLimitTextView.text = "当前套餐可绑定设备: ${deviceLimit}台"
         

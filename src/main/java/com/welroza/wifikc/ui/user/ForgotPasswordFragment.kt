@@ -11,13 +11,16 @@ import com.welroza.wifikc.databinding.FragmentForgotPasswordBinding
 import com.welroza.wifikc.model.ResetPasswordRequest
 import com.welroza.wifikc.utils.UserApiService
 import unnamed.BaseBindingFragment
+import unnamed.ForgotPasswordClickListener
 import unnamed.textOf
 
 class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding>() {
 
     private var countDownTimer: CountDownTimer? = null
-    private var codeSent = false
-    private var emailCodeSent = false
+    @JvmField
+    var codeSent = false
+    @JvmField
+    var emailCodeSent = false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -35,24 +38,18 @@ class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding
             findNavController().popBackStack()
         }
         // 设置验证码按钮
-        binding.btnSendPhoneCode.setOnClickListener {
-            sendVerificationCode()
-        }
-        binding.btnSendEmailCode.setOnClickListener {
-            sendVerificationCode()
-        }
-        binding.btnResetPassword.setOnClickListener {
-            resetPassword()
-        }
+        binding.btnSendPhoneCode.setOnClickListener(ForgotPasswordClickListener(this, 1))
+        binding.btnSendEmailCode.setOnClickListener(ForgotPasswordClickListener(this, 2))
+        binding.btnResetPassword.setOnClickListener(ForgotPasswordClickListener(this, 3))
 
         // Any checked id other than rbPhone shows the email fields and hides the phone fields.
         binding.rgResetMethod.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rbPhone) {
-                binding.layoutPhone.visibility = View.VISIBLE
-                binding.layoutEmail.visibility = View.GONE
+                binding.llPhoneReset.visibility = View.VISIBLE
+                binding.llEmailReset.visibility = View.GONE
             } else {
-                binding.layoutPhone.visibility = View.GONE
-                binding.layoutEmail.visibility = View.VISIBLE
+                binding.llPhoneReset.visibility = View.GONE
+                binding.llEmailReset.visibility = View.VISIBLE
             }
         }
     }
@@ -60,7 +57,7 @@ class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding
     private fun sendVerificationCode() {
     }
 
-    private fun resetPassword() {
+    fun resetPassword() {
         // Inputs for the unselected method are sent as empty strings, so the request carries only
         // one of phone or email.
         val isPhone = binding.rbPhone.isChecked()

@@ -42,7 +42,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
             AppUtils.navController(this).navigate(R.id.registerFragment)
         }
         binding.tvForgotPassword.setOnClickListener {
-            AppUtils.navController(this).navigate(R.id.forgotFragment)
+            AppUtils.navController(this).navigate(R.id.forgotPasswordFragment)
         }
         binding.tvPrivacyPolicy.setOnClickListener {
             AppUtils.navController(this).navigate(R.id.privacyPolicyFragment)

@@ -13,7 +13,8 @@ import com.welroza.wifikc.model.RegisterRequest
 import com.welroza.wifikc.utils.UserApiService
 import unnamed.AppUtils
 import unnamed.BaseBindingFragment
-import unnamed.config
+import unnamed.DeviceInfoCache
+import unnamed.UserApi
 import unnamed.textOf
 
 class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
@@ -30,27 +31,30 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // 设置验证码按钮
-        binding.sendPhoneCodeButton.setOnClickListener {
+        binding.btnSendPhoneCode.setOnClickListener {
             sendPhoneVerificationCode()
         }
 
         // 设置注册按钮
-        binding.registerButton.setOnClickListener {
+        binding.btnRegister.setOnClickListener {
             submitRegistration()
         }
 
         // 设置登录提示
-        binding.loginPromptText.setOnClickListener {
+        binding.tvLoginPrompt.setOnClickListener {
             findNavController().navigate(R.id.loginFragment)
         }
 
+        binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, checked -> agreedToTerms = checked }
+
         // 设置隐私政策
-        binding.privacyPolicyText.setOnClickListener {
+        binding.tvPrivacyPolicy.setOnClickListener {
             AppUtils.navController(this).navigate(R.id.privacyPolicyFragment)
         }
     }
 
     private fun sendPhoneVerificationCode() {
+        UserApi.sendPhoneVerificationCode(binding.etPhone.textOf(), "register") {}
         Toast.makeText(context, "验证码已发送", Toast.LENGTH_SHORT).show()
         startCountDown()
     }
@@ -59,18 +63,18 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
     private fun startCountDown() {
         // The button stays disabled until onFinish, so a second tap cannot start an overlapping
         // timer.
-        binding.sendPhoneCodeButton.isEnabled = false
+        binding.btnSendPhoneCode.isEnabled = false
 
         // 20000 ms total with 1000 ms ticks. Integer division shows whole seconds counting down
         // from about 20s, and the button re-enables after 20 s.
         countDownTimer = object : CountDownTimer(20000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.sendPhoneCodeButton.text = "等待 ${millisUntilFinished / 1000}s"
+                binding.btnSendPhoneCode.text = "等待 ${millisUntilFinished / 1000}s"
             }
 
             override fun onFinish() {
-                binding.sendPhoneCodeButton.isEnabled = true
-                binding.sendPhoneCodeButton.text = "发送验证码"
+                binding.btnSendPhoneCode.isEnabled = true
+                binding.btnSendPhoneCode.text = "发送验证码"
             }
         }.start()
     }
@@ -80,13 +84,13 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
         if (agreedToTerms == false) {
             return
         }
-        val username = binding.usernameEdit.textOf()
-        val phone = binding.phoneEdit.textOf()
-        val email =binding.emailEdit.text.toString().trim ()
-        val password = binding.passwordEdit.textOf()
+        val username = binding.etUsername.textOf()
+        val phone = binding.etPhone.textOf()
+        val email =binding.etEmail.text.toString().trim ()
+        val password = binding.etPassword.textOf()
         binding.progressBar.visibility = View.VISIBLE
         // deviceId is taken from config.uuid(), not from any form field.
-        val request = RegisterRequest(username, password, phone, deviceId = config.uuid())
+        val request = RegisterRequest(username, password, phone, email, deviceID = DeviceInfoCache.getCurrentDeviceId())
         UserApiService.register(request) { _, _ ->
             binding.progressBar.visibility = View.GONE
         }

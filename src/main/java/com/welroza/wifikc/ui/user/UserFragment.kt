@@ -1,5 +1,6 @@
 package com.welroza.wifikc.ui.user
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -20,8 +21,7 @@ import unnamed.ThemeSelectionListener
 import unnamed.UserFragmentClickListener
 import unnamed.UserFragmentPermissionsLoader
 import unnamed.UserFragmentRefreshJob
-import unnamed.ViewUtils
-import unnamed.y72
+import unnamed.animateEntrance
 
 /**
  * Settings page for the user. Listeners are attached in onStart and so are attached again on every
@@ -29,12 +29,12 @@ import unnamed.y72
  */
 class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
 
-    private var initialized = false
+    var initialized = false
 
     // 主题选择监听器
     private val themeCheckedListener = ThemeSelectionListener(this)
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): y72 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentUserBinding.inflate(inflater, container, false)
     }
 
@@ -48,11 +48,11 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
         // 添加主题选择监听器
         binding.themeToggleGroup.addOnButtonCheckedListener(themeCheckedListener)
 
-        GlobalScope.launch(block = UserFragmentRefreshJob(this@UserFragment, null))
+        GlobalScope.launch { UserFragmentRefreshJob(this@UserFragment).run() }
 
         // 动画效果
         val cardList = listOf(binding.openContentCard, binding.settingsCard)
-        ViewUtils.animateEntrance(cardList)
+        animateEntrance(cardList)
 
         // 设置点击事件
         setupClickListeners()
@@ -64,7 +64,7 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
         // changes.
         binding.styleAdButton.isChecked = GlobalSetting.getPersonalizedState() != 1
         
-        GlobalScope.launch(block = UserFragmentPermissionsLoader(this@UserFragment, null))
+        GlobalScope.launch { UserFragmentPermissionsLoader(this@UserFragment).load() }
 
         // 计算缓存大小
         thread(block = CacheSizeTask(this, 0))
@@ -168,7 +168,7 @@ class UserFragment : BaseBindingFragment<FragmentUserBinding>() {
         // The host must be a MainActivity, or the cast throws. requireActivity throws if the
         // fragment is detached.
         val activity = requireActivity() as MainActivity
-        activity.navController.navigateTo(mode)
+        activity.navController.navigate(mode)
     }
 
     suspend fun setModeCoroutine(mode: Int) {

@@ -1,0 +1,3 @@
+package com.welroza.wifikc.model
+
+typealias AnswerMessage<T> = ApiResponse<T>

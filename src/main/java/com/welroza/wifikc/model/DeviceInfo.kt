@@ -1,0 +1,3 @@
+package com.welroza.wifikc.model
+
+typealias DeviceInfo = UserDevice

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DialogBuilder = androidx.appcompat.app.AlertDialog.Builder

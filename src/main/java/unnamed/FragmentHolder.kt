@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+class FragmentHolder(val fragment: Fragment, val kind: Int)

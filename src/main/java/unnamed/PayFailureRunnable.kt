@@ -1,0 +1,7 @@
+package unnamed
+
+class PayFailureRunnable(val kind: Int) : Runnable {
+    override fun run() {
+        ToastHelper.show(StringResources.not_pay)
+    }
+}

@@ -1,0 +1,229 @@
+package com.welroza.wifikc.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.welroza.wifikc.ui.activity.SplashActivity;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part, not the app's: starts the app in Robolectric as a phone would (the Application
+ * from the manifest, then the launcher activity), keeps the main looper going in real time, and
+ * plays the user from standard input. Run it with build/start.sh; see the README for the commands.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("storage root: " + Environment.getExternalStorageDirectory().getAbsolutePath());
+        BlockingQueue<String> commands = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) commands.add(line.trim());
+            } catch (Exception ignored) {
+            }
+            commands.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
+        activities.push(Robolectric.buildActivity(SplashActivity.class).setup());
+        System.out.println("started " + top().getClass().getSimpleName());
+        long waitUntil = 0;
+        while (true) {
+            step();
+            if (System.currentTimeMillis() < waitUntil) continue;
+            String command = commands.poll(20, TimeUnit.MILLISECONDS);
+            if (command == null || command.isEmpty()) continue;
+            if (command.equals("quit")) break;
+            if (command.startsWith("wait ")) {
+                waitUntil = System.currentTimeMillis() + (long) (Double.parseDouble(command.substring(5).trim()) * 1000);
+                System.out.println("waiting " + command.substring(5).trim() + " s");
+                continue;
+            }
+            try {
+                System.out.println(perform(command));
+            } catch (RuntimeException e) {
+                System.out.println("failed: " + e);
+            }
+            System.out.flush();
+        }
+        System.out.println("quit");
+    }
+
+    /** Runs what is due on the main looper, moving its clock with real time, then follows starts and finishes. */
+    private long last = System.currentTimeMillis();
+
+    private void step() {
+        long now = System.currentTimeMillis();
+        ShadowLooper.idleMainLooper(Math.max(1, now - last), TimeUnit.MILLISECONDS);
+        last = now;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) startService(service);
+        Intent started = shadowOf(top()).getNextStartedActivity();
+        if (started != null) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                activities.push(Robolectric.buildActivity(cls, started).setup());
+                System.out.println("started " + cls.getSimpleName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("cannot start " + started);
+            }
+        }
+        while (activities.size() > 1 && top().isFinishing()) {
+            System.out.println("finished " + activities.pop().pause().stop().destroy().get().getClass().getSimpleName());
+            activities.peek().restart().resume();
+        }
+        if (activities.size() == 1 && top().isFinishing() && !top().isDestroyed()) {
+            System.out.println("finished " + top().getClass().getSimpleName());
+            activities.peek().pause().stop().destroy();
+        }
+    }
+
+    private void startService(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) return;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(component.getClassName());
+            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            System.out.println("service " + cls.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("cannot start " + intent);
+        }
+    }
+
+    private Activity top() {
+        return activities.peek().get();
+    }
+
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private String perform(String command) throws Exception {
+        String[] parts = command.split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap": {
+                View view = find(screen(), command.substring(4).trim());
+                if (view == null) return "no view " + command.substring(4).trim();
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                return "tapped " + describe(view);
+            }
+            case "type": {
+                View view = find(screen(), parts[1]);
+                if (!(view instanceof EditText)) return "no field " + parts[1];
+                ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                return "typed into " + describe(view);
+            }
+            case "back":
+                top().onBackPressed();
+                return "back";
+            case "list": {
+                List<String> lines = new ArrayList<>();
+                list(screen(), lines);
+                return top().getClass().getSimpleName() + "\n  " + String.join("\n  ", lines);
+            }
+            case "shot": {
+                String file = parts.length > 1 ? parts[1] : "screen.png";
+                View root = top().getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                canvas.drawColor(Color.WHITE);
+                root.draw(canvas);
+                View top = screen();
+                if (top != root) {
+                    canvas.drawColor(0x99000000);
+                    canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+                    top.draw(canvas);
+                }
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return "saved " + file;
+            }
+            default:
+                return "commands: tap <id or text>, type <id> <text>, back, list, shot <file.png>, wait <s>, quit";
+        }
+    }
+
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(idName(view))) return view;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void list(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (id != null || !text.isEmpty()) out.add(describe(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) list(group.getChildAt(i), out);
+        }
+    }
+
+    private static String describe(View view) {
+        String id = idName(view);
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + (id != null ? " #" + id : "") + text;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

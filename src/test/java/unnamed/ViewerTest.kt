@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.welroza.wifikc.entity.BaseData
+import com.welroza.wifikc.entity.Music
+import com.welroza.wifikc.ui.activity.MediaPreviewActivity
+import com.welroza.wifikc.ui.activity.PlayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ViewerTest {
+
+    @Test
+    fun previewOpensAtTheTappedPicture() {
+        val app = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val pictures = (1..3).map { BaseData(BaseData.TYPE_IMAGE, name = "p$it.jpg", src = "/sdcard/DCIM/p$it.jpg") }
+        MediaPreviewActivity.start(1, app, "192.168.1.20", pictures)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MediaPreviewActivity::class.java.name, intent.component!!.className)
+        val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, preview.mediaPager.currentItem)
+        assertEquals("http://192.168.1.20:7878/getFile?path=/sdcard/DCIM/p2.jpg", preview.buildMediaUrl(preview.getCurrentItem()!!))
+        assertTrue(preview.findViewById<TextView>(ViewIdConstants.titleText)!!.text.contains("p2.jpg"))
+        preview.mediaPager.setCurrentItem(2, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(preview.findViewById<TextView>(ViewIdConstants.titleText)!!.text.contains("p3.jpg"))
+    }
+
+    @Test
+    fun videoOpensThePlayerWithThatFile() {
+        val app = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        PlayActivity.start(app, "http://192.168.1.20:7878/getFile?path=/sdcard/v.mp4")
+        val intent = shadowOf(app).nextStartedActivity
+        val play = Robolectric.buildActivity(PlayActivity::class.java, intent).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(play)[PlayerViewModel::class.java]
+        assertEquals("http://192.168.1.20:7878/getFile?path=/sdcard/v.mp4", vm.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(vm.player.playWhenReady)
+    }
+
+    @Test
+    fun nextAndPrevWrapAroundThePlaylist() {
+        val player = AudioPlayer.getInstance()
+        val songs = (1..3).map { Music(title = "s$it").apply { src = "/sdcard/Music/s$it.mp3" } }
+        val changed = ArrayList<String>()
+        player.setListener(object : MusicPlayerCallback {
+            override fun onMusicChanged(music: Music) { changed.add(music.title!!) }
+            override fun onDurationChanged(duration: Int) {}
+            override fun onProgressChanged(progress: Int) {}
+            override fun onPlayingChanged(isPlaying: Boolean) {}
+            override fun onSourceUpdated() {}
+            override fun onError(error: String) {}
+        })
+        player.playlist = songs.toMutableList()
+        player.play(2)
+        player.next()
+        assertEquals(0, player.currentIndex)
+        player.prev()
+        assertEquals(2, player.currentIndex)
+        player.prev()
+        assertEquals(1, player.currentIndex)
+        assertEquals(listOf("s3", "s1", "s3", "s2"), changed)
+    }
+}
