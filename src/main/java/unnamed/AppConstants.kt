@@ -14,7 +14,7 @@ object AppConstants {
     val defaultStore: PreferenceHolder get() = PreferenceHolder.of("")
 
     @JvmStatic
-    fun request(url: String, callback: (String?) -> Any?) = HttpUtils.get(url, callback)
+    fun request(url: String, callback: (String?) -> Any?) = HttpUtils.get(UserApi.resolve(url), callback)
 
     @JvmStatic
     fun queueNetworkRequest(url: String, callback: (String?) -> Any?) = request(url, callback)

@@ -20,6 +20,11 @@ object UserApi {
     @JvmStatic
     val baseUrl: String get() = System.getProperty("wifikc.api.base") ?: "https://api.example"
 
+    /** A URL written for api.example or server.example (billing), sent to baseUrl when wifikc.api.base is set. */
+    @JvmStatic
+    fun resolve(url: String): String =
+        if (System.getProperty("wifikc.api.base") == null) url else url.replaceFirst(Regex("^https://(api|server)\\.example"), baseUrl)
+
     // 共享的 OkHttpClient
     @JvmField
     val client: OkHttpClient = HttpUtils.client

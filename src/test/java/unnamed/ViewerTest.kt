@@ -69,4 +69,34 @@ class ViewerTest {
         assertEquals(1, player.currentIndex)
         assertEquals(listOf("s3", "s1", "s3", "s2"), changed)
     }
+
+    @Test
+    fun glideTakesTheAppModule() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val sizes = com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder(app).setMemoryCacheScreens(3.0f).build()
+        val glide = com.bumptech.glide.Glide.get(app)
+        val cache = com.bumptech.glide.Glide::class.java.getDeclaredField("memoryCache").apply { isAccessible = true }.get(glide)
+        // Three screens' worth, not Glide's default two.
+        assertEquals(sizes.memoryCacheSize.toLong(), (cache as com.bumptech.glide.load.engine.cache.MemoryCache).maxSize)
+    }
+
+    @Test
+    fun aSongStartsTheBottomBarWithItsTitle() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val music = MusicFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, music).commitNow()
+        val songs = (1..3).map { Music(title = "song $it").apply { src = "/sdcard/Music/$it.mp3"; length = 180_000 } }
+        androidx.lifecycle.ViewModelProvider(music)[MusicViewModel::class.java].postMusicList("192.168.1.20", songs)
+        shadowOf(Looper.getMainLooper()).idle()
+        music.homeViewModel.user.value = com.welroza.wifikc.entity.User("Peer", "192.168.1.20")
+        shadowOf(Looper.getMainLooper()).idle()
+        music.play(songs[1])
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = music.binding.bottomPlayer
+        assertEquals(android.view.View.VISIBLE, bar.root.visibility)
+        assertEquals("song 2", bar.playerTitleView.text.toString())
+        assertEquals(1, music.playerManager.currentIndex)
+        bar.playerNextButton.performClick()
+        assertEquals("song 3", bar.playerTitleView.text.toString())
+    }
 }

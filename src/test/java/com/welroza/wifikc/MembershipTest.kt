@@ -19,6 +19,7 @@ import unnamed.DbUtils
 import unnamed.InterstitialAdListener
 import unnamed.JsonConverter
 import unnamed.PayHelper
+import unnamed.UserApi
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
@@ -50,5 +51,18 @@ class MembershipTest {
             "\"description\":\"d\",\"isActive\":true,\"displayOrder\":1}]"
         val plans: List<PricePlan> = JsonConverter().fromJson(json, PricePlanListToken().type)
         assertEquals(6.0, plans[0].price, 0.0)
+    }
+
+    @Test
+    fun billingUrlsFollowTheAccountServerSetting() {
+        val written = "https://server.example/wifikc/prices/pricePlans"
+        assertEquals(written, UserApi.resolve(written))
+        System.setProperty("wifikc.api.base", "http://127.0.0.1:9")
+        try {
+            assertEquals("http://127.0.0.1:9/wifikc/prices/pricePlans", UserApi.resolve(written))
+            assertEquals("http://127.0.0.1:9/wifikc/pay/ali?planId=1", UserApi.resolve("https://api.example/wifikc/pay/ali?planId=1"))
+        } finally {
+            System.clearProperty("wifikc.api.base")
+        }
     }
 }

@@ -23,6 +23,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,10 +51,12 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         System.out.println("storage root: " + Environment.getExternalStorageDirectory().getAbsolutePath());
+        Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -97,7 +102,9 @@ public class AppHost {
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) startService(service);
         Intent started = shadowOf(top()).getNextStartedActivity();
-        if (started != null) {
+        if (started != null && started.getComponent() == null) {
+            System.out.println("intent " + started.getAction() + " " + started.getDataString());
+        } else if (started != null) {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
@@ -123,8 +130,13 @@ public class AppHost {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Service> cls = (Class<? extends Service>) Class.forName(component.getClassName());
-            Robolectric.buildService(cls, intent).create().startCommand(0, 1);
-            System.out.println("service " + cls.getSimpleName());
+            ServiceController<? extends Service> running = services.get(cls);
+            if (running == null) {
+                running = Robolectric.buildService(cls, intent).create();
+                services.put(cls, running);
+                System.out.println("service " + cls.getSimpleName());
+            }
+            running.withIntent(intent).startCommand(0, services.size());
         } catch (ClassNotFoundException e) {
             System.out.println("cannot start " + intent);
         }

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import com.google.gson.JsonParser
 import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.entity.User
 import kotlinx.coroutines.Dispatchers
@@ -84,8 +85,8 @@ class ClipboardAndShareTest {
         runBlocking(Dispatchers.IO) { ShareClipDataImporter(clip).run() }
         val shares = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:7878/getShare").build())
             .execute().body!!.string()
-        assertTrue(shares, shares.contains("getFile?path=content://media/external/images/media/1"))
-        assertTrue(shares, shares.contains("getFile?path=content://media/external/video/media/2"))
-        assertEquals(2, Regex("\"src\"").findAll(shares).count())
+        val sources = JsonParser.parseString(shares).asJsonArray.map { it.asJsonObject["src"].asString }
+        assertEquals(listOf("getFile?path=content://media/external/images/media/1",
+            "getFile?path=content://media/external/video/media/2"), sources)
     }
 }

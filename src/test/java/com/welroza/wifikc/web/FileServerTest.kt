@@ -61,11 +61,14 @@ class FileServerTest {
 
     private fun enable(key: String) = runBlocking { KeyValueStore.putValue(key, "1") }
 
+    private fun disable(key: String) = runBlocking { KeyValueStore.putValue(key, "0") }
+
     @Test
     fun filesAreListedOnlyWhenPublicAndServedWithRange() {
         assertEquals("ok", get("/test").body!!.string())
         val dir = File(get("/getSdcardPath").body!!.string(), "shared").apply { mkdirs() }
         val file = File(dir, "a.txt").apply { writeText("0123456789") }
+        disable("public_file")
         assertEquals(404, get("/getFileList?path=${dir.path}").code)
         val own = FileUtils2.getLocalIp(true)
         if (own != "0.0.0.0") {
@@ -100,6 +103,7 @@ class FileServerTest {
 
         val clipboard = ClipboardService.getInstance(MyApplication.appContext)
         clipboard.clipboardManager = MyApplication.appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        disable("public_clipboard")
         assertEquals(403, post("/setClipboard", """{"text":"hi","name":"peer"}""").code)
         enable("public_clipboard")
         assertEquals(200, post("/setClipboard", """{"text":"hi","name":"peer"}""").code)
@@ -118,6 +122,7 @@ class FileServerTest {
         File(root, "Movies/v.mp4").writeText("vvvv")
         File(root, "Music").mkdirs()
         File(root, "Music/m.mp3").writeText("mmm")
+        disable("public_video")
         assertEquals(404, get("/getVideoList").code)
         enable("public_video")
         enable("public_music")
