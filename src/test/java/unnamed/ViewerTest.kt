@@ -85,10 +85,10 @@ class ViewerTest {
         val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val music = MusicFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, music).commitNow()
+        music.homeViewModel.user.value = com.welroza.wifikc.entity.User("Peer", "192.168.1.20")
+        shadowOf(Looper.getMainLooper()).idle()
         val songs = (1..3).map { Music(title = "song $it").apply { src = "/sdcard/Music/$it.mp3"; length = 180_000 } }
         androidx.lifecycle.ViewModelProvider(music)[MusicViewModel::class.java].postMusicList("192.168.1.20", songs)
-        shadowOf(Looper.getMainLooper()).idle()
-        music.homeViewModel.user.value = com.welroza.wifikc.entity.User("Peer", "192.168.1.20")
         shadowOf(Looper.getMainLooper()).idle()
         music.play(songs[1])
         shadowOf(Looper.getMainLooper()).idle()
