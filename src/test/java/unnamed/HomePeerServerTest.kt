@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welroza.wifikc.idle
 import android.app.Application
 import android.os.Environment
 import android.os.Looper
@@ -34,13 +35,6 @@ class HomePeerServerTest {
     private lateinit var servers: FileServerPair
     private val peer = User("Peer", "127.0.0.1", code = "peer")
 
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun start() {

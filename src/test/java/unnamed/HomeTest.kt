@@ -1,5 +1,6 @@
 package unnamed
 
+import com.welroza.wifikc.idle
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -21,13 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun peerFoundIsListedAfterThisDevice() {

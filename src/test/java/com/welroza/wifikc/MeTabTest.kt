@@ -46,16 +46,7 @@ import java.util.concurrent.TimeUnit
 class MeTabTest {
     private var main: ActivityController<MainActivity>? = null
 
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
-    private fun Fragment.allFragments(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.allFragments() }
 
     private inline fun <reified T : Fragment> shown(): T? =
         main!!.get().supportFragmentManager.fragments.flatMap { it.allFragments() }
@@ -167,8 +158,8 @@ class MeTabTest {
         idle { themes.checkedButtonId == R.id.themeSystemButton }
         themes.findViewById<View>(R.id.themeDarkButton)!!.performClick()
         idle { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        System.err.println("NIGHT " + (main!!.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) + " " + main!!.get() + " " + shown<UserFragment>()?.activity)
+        val uiMode = main!!.get().resources.configuration.uiMode
+        assertEquals("the app turns dark", Configuration.UI_MODE_NIGHT_YES, uiMode and Configuration.UI_MODE_NIGHT_MASK)
 
         main!!.pause().stop().destroy()
         main = null

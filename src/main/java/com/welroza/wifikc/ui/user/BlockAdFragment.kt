@@ -277,7 +277,7 @@ class BlockAdFragment : BaseBindingFragment<FragmentBlockAdBinding>() {
                     AppConstants.request("https://server.example/wifikc/prices/pricePlans", BlockAdCallback(this, 0))
 
                     // 固定价格提示，不从网络获取
-                    val priceText = "欢迎您，$displayName\n开\ufffd\ufffdVIP可移除广告，获得更佳体验"
+                    val priceText = "欢迎您，$displayName\n开通VIP可移除广告，获得更佳体验"
                     binding.priceTextView.text = priceText
                 }
             } else {
@@ -339,6 +339,7 @@ class BlockAdFragment : BaseBindingFragment<FragmentBlockAdBinding>() {
         // Only one pending order is kept, and a new one overwrites the last. The timestamp marks
         // the start of the 24-hour resume window.
         Log.d("BlockAdFragment", "保存订单信息: orderId=$orderId, type=$type")
+        paymentType = type
 
         val prefs = requireContext().getSharedPreferences("payment_prefs", Context.MODE_PRIVATE)
         prefs.edit {

@@ -125,6 +125,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
                 error: UserApiService.ErrorInfo?
             ) {
                 binding.progressBar.visibility = View.GONE
+                binding.btnLogin.isEnabled = true
                 // Every failed attempt loads a fresh captcha and clears the typed code.
                 ToastHelper.show(error?.message ?: "登录失败")
                 // 登录失败后刷新验证码

@@ -1,5 +1,7 @@
 package com.welroza.wifikc.ui.server
 
+import com.welroza.wifikc.idle
+import com.welroza.wifikc.allFragments
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -41,17 +43,7 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServerTabTest {
 
-    private fun idle(until: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        return until()
-    }
 
-    private fun Fragment.allFragments(): List<Fragment> =
-        listOf(this) + childFragmentManager.fragments.flatMap { it.allFragments() }
 
     private fun openServerTab(): Pair<MainActivity, ServerFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
