@@ -44,7 +44,7 @@ class StartChainTest {
 
         var next: android.content.Intent? = null
         idle {
-            next = shadowOf(splash).nextStartedActivity
+            next = shadowOf(splash).nextStartedActivity?.takeIf { it.component != null } ?: next
             next != null
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)

@@ -129,6 +129,7 @@ class DeviceManagementFragment : BaseBindingFragment<FragmentDeviceManagementBin
                         devicesAdapter.updateDevices(devices)
                         
                         // 显示空状态提示
+                        showLoading(false)
                         showEmptyState(devices.isEmpty())
                     }
                 } else {
