@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /** Offers the background settings page while the app is still battery-optimised, unless told not to ask again. */
 class BatteryOptimizationTask(private val activity: MainActivity) {
     suspend operator fun invoke() {
-        if (KeyValueStore.getIntValue("battery_dialog") == 0) return
+        if (KeyValueStore.isEnabled("dont_show_battery_dialog")) return
         withContext(Dispatchers.Main) {
             if (activity.isFinishing || activity.isDestroyed) return@withContext
             AlertDialog.Builder(activity)
@@ -20,7 +20,7 @@ class BatteryOptimizationTask(private val activity: MainActivity) {
                 }
                 .setNegativeButton("取消", null)
                 .setNeutralButton("不再提示") { _, _ ->
-                    GlobalScope.launch(Dispatchers.IO) { KeyValueStore.putValue("battery_dialog", "0") }
+                    GlobalScope.launch(Dispatchers.IO) { dontShowBatteryDialog() }
                 }
                 .show()
         }
