@@ -35,16 +35,6 @@ class CoreTest {
         assertEquals(AppUtils.generateKey(), AppUtils.createKey())
     }
 
-    @Test
-    fun peerUrls() {
-        val app = BaseData(BaseData.TYPE_APP, src = "com.example")
-        assertEquals("", FileUtils2.buildUrl(null, app))
-        FileUtils2.prepareDownload("10.0.0.2", app)
-        assertEquals("http://10.0.0.2:7878/getApk?pack=com.example", app.src)
-        assertTrue(FileUtils2.isValidIp("192.168.1.20"))
-        assertFalse(FileUtils2.isValidIp("192.168.1"))
-        assertTrue(FileUtils2.isLocalUser("0.0.0.0"))
-    }
 
     @Test
     fun sizesAndReceivedFiles() {

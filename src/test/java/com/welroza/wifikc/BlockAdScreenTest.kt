@@ -8,12 +8,14 @@ import com.welroza.wifikc.ui.user.BlockAdFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.AccountServer
 import unnamed.DispatchRunnable
 import unnamed.PaymentStatusCallback
 import unnamed.UserManager
@@ -37,6 +39,20 @@ class BlockAdScreenTest {
         UserManager.currentUser = null
         UserManager.loggedIn = false
         UserManager.sessionActive = false
+    }
+
+    @Test
+    fun plansComeFromTheServer() {
+        val server = AccountServer(0, System.out).apply { start() }
+        System.setProperty("wifikc.api.base", server.baseUrl())
+        try {
+            val fragment = startScreen()
+            assertTrue(idle { fragment.planAdapter.itemCount == 3 })
+            assertEquals(listOf(6.0, 15.0, 48.0), fragment.planList.map { it.price })
+        } finally {
+            System.clearProperty("wifikc.api.base")
+            server.stop()
+        }
     }
 
     @Test
