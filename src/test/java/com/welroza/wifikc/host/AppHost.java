@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The host's part, not the app's: starts the app in Robolectric as a phone would (the Application
@@ -47,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
  * plays the user from standard input. Run it with build/start.sh; see the README for the commands.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NsdManagerStandIn.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -57,6 +60,12 @@ public class AppHost {
     public void run() throws Exception {
         System.out.println("storage root: " + Environment.getExternalStorageDirectory().getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
+        // A phone keeps the last Wi-Fi state as a sticky broadcast; the host's network stands for Wi-Fi while it has an address.
+        if (!unnamed.FileUtils2.getLocalIp(true).equals("0.0.0.0")) {
+            Intent wifi = new Intent("android.net.wifi.STATE_CHANGE");
+            wifi.putExtra("networkInfo", ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(wifi);
+        }
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
