@@ -74,10 +74,10 @@ class LoginClickListener(
             }
 
             1 -> AppUtils.findNavController(_fragment)
-                .navigate(IdResources.action_loginFragment_to_registerFragment)
+                .navigate(ViewIdConstants.action_loginFragment_to_registerFragment)
 
             2 -> AppUtils.findNavController(_fragment)
-                .navigate(IdResources.action_loginFragment_to_forgotPasswordFragment)
+                .navigate(ViewIdConstants.action_loginFragment_to_forgotPasswordFragment)
 
             3 -> _fragment.startActivity(Intent(_fragment.requireActivity(), PrivacyPolicyActivity::class.java))
 

@@ -14,6 +14,7 @@ import unnamed.AppUtils
 import unnamed.BaseBindingFragment
 import unnamed.CaptchaCallback
 import unnamed.LoginCallback
+import unnamed.LoginClickListener
 import unnamed.ToastHelper
 import unnamed.UserManager
 import unnamed.textOf
@@ -24,8 +25,8 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
      * Id returned with the last captcha image and sent alongside the typed code at login. It is
      * empty until a captcha loads.
      */
-    private var captchaId: String = ""
-    private var captchaLoaded: Boolean = false
+    var captchaId: String = ""
+    var captchaLoaded: Boolean = false
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -34,9 +35,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.btnLogin.setOnClickListener {
-            submitLogin()
-        }
+        binding.btnLogin.setOnClickListener(LoginClickListener(this, 0))
 
         binding.tvRegister.setOnClickListener {
             AppUtils.navController(this).navigate(R.id.registerFragment)
@@ -59,7 +58,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
-    private fun refreshCaptcha() {
+    fun refreshCaptcha() {
         // State is reset before the request, so a failed reload leaves no stale image or typed
         // code.
         captchaLoaded = false
