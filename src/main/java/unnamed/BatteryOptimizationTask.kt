@@ -3,8 +3,6 @@ package unnamed
 import androidx.appcompat.app.AlertDialog
 import com.welroza.wifikc.ui.activity.MainActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Offers the background settings page while the app is still battery-optimised, unless told not to ask again. */
@@ -19,9 +17,7 @@ class BatteryOptimizationTask(private val activity: MainActivity) {
                     activity.navController.navigate(ViewIdConstants.backgroundSettingsFragment)
                 }
                 .setNegativeButton("取消", null)
-                .setNeutralButton("不再提示") { _, _ ->
-                    GlobalScope.launch(Dispatchers.IO) { dontShowBatteryDialog() }
-                }
+                .setNeutralButton("不再提示", DialogDismissListener(1))
                 .show()
         }
     }

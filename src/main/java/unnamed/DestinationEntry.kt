@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDestination
 
 class DestinationEntry(
     @JvmField val destination: NavDestination,

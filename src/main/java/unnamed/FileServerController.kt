@@ -384,7 +384,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         jsonConverter = JsonConverter()
     }
 
-    private suspend fun routeRequest(p: HttpSession?): HttpResponse? {
+    internal suspend fun routeRequest(p: HttpSession?): HttpResponse? {
         return try {
             dispatch(p)
         } catch (e: Exception) {
@@ -473,7 +473,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         return jsonResponse(data)
     }
 
-    private fun notFoundResponse(): HttpResponse =
+    internal fun notFoundResponse(): HttpResponse =
         newFixedLengthResponse(HttpStatus.NOT_FOUND, "text/html", "error")
 
     private fun fileIconResponse(p: HttpSession?): HttpResponse? {

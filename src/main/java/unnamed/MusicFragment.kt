@@ -33,9 +33,9 @@ import kotlin.math.max
  * this callback, and currentSrc marks which row is the current track.
  */
 class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallback {
-    private lateinit var playerBinding: BottomMusicPlayerBinding
+    lateinit var playerBinding: BottomMusicPlayerBinding
     lateinit var playerManager: AudioPlayer
-    private lateinit var musicAdapter: MainHolderAdapter
+    lateinit var musicAdapter: MainHolderAdapter
     private val musicViewModel by viewModels<MusicViewModel>()
     /**
      * Source of the track the list highlights. It is reset to null whenever playback stops.
@@ -46,7 +46,7 @@ class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallb
      * True while the user drags the seek bar, so that player progress updates do not move the
      * thumb.
      */
-    private var isSeeking = false
+    var isSeeking = false
     /**
      * Null means permissions have not been checked yet. loadMusicList treats only a change from
      * false to granted as newly granted, not a change from null.
@@ -473,7 +473,7 @@ class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallb
      * is measured, music_float_player_height is used, and the method runs again after the next
      * layout.
      */
-    private fun updateListPadding() {
+    fun updateListPadding() {
         if (!isAdded) return
         val margin = resources.getDimensionPixelSize(R.dimen.spacing_small)
         val playerVisible = binding.bottomPlayer.root.visibility == View.VISIBLE

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavOptions
 
 /**
  * NavAction represents a navigation action from one destination to another.

@@ -9,7 +9,7 @@ class PlayerSeekBarListener(
 ) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Only user drags update the time label, so it follows the thumb while dragging.
-        if (fromUser) viewModel.playerPositionView.text = selectedIds.playerManager.formatTime(progress.toLong())
+        if (fromUser) viewModel.playerPositionView.text = AudioPlayer.formatTime(progress.toLong())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {

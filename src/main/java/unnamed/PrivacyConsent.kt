@@ -42,6 +42,14 @@ suspend fun SplashPrivacyCheck(activity: SplashActivity) {
     }
 }
 
+/** The splash consent dialog's accept (SplashDialogClickListener): as acceptPrivacyPolicy, then the start goes on. */
+internal suspend fun applyPrivacyAgreementInternal(activity: SplashActivity) {
+    PrivacyConsent.accepted = true
+    saveConsent(true)
+    PrivacyConsent.markAsAgreed()
+    withContext(Dispatchers.Main) { SplashActivity.checkPrivacyThenStart(activity) }
+}
+
 internal suspend fun acceptPrivacyPolicy(fragment: PrivacyPolicyDialog) {
     PrivacyConsent.accepted = true
     saveConsent(true)

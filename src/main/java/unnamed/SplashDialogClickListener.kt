@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.DialogInterface
 import android.os.Build
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import com.welroza.wifikc.ui.activity.SplashActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,9 +19,9 @@ class SplashDialogClickListener(
             0 -> {
                 // 同意隐私协议
                 dialog.dismiss()
-                // Requested only on API 33 and above, and only when ov.e returns non-zero.
-                if (Build.VERSION.SDK_INT >= 33 && ov.e(activity) != 0) {
-                    ov.y(activity, arrayOf("android.permission.QUERY_ALL_PACKAGES"))
+                // Requested only on API 33 and above, and only while it is not granted.
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.QUERY_ALL_PACKAGES") != 0) {
+                    ActivityCompat.requestPermissions(activity, arrayOf("android.permission.QUERY_ALL_PACKAGES"), 1)
                 }
                 // GlobalScope is not tied to the activity, so this work keeps running after the
                 // activity finishes.
