@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 /**
  * Function form of reading a destination's id, for passing where a lambda is expected.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavOptionsBuilder
+
 /**
  * This reuses a destination already on top instead of pushing a duplicate.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavDestination
+
 // 单例选择器 (NavDestination)->NavDestination?
 object ParentGraphSelector : Function1<NavDestination, NavDestination?> {
     /**

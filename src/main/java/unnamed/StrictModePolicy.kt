@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.strictmode.Violation
+
 class StrictModePolicy(val flags: Set<Int>, violations: Map<String, Set<Class<out Violation>>>) {
     /**
      * The map is copied, so later changes to the passed map have no effect. Insertion order is

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.view.View
+
 /**
  * Pre-order depth-first walk: each item is returned before its children.
  */
-class TreeIterator(
+internal class TreeIterator(
     root: ViewGroupIterator,
     val childrenSelector: ViewChildrenSelector,
 ) : Iterator<Any?> {
@@ -18,7 +20,7 @@ class TreeIterator(
 
     override fun next(): Any? {
         val item = current.next()
-        val selected = childrenSelector(item)
+        val selected = childrenSelector(item as View)
         // hasNext checks only current, so exhausted levels must be popped here before returning.
         // Otherwise iteration would end early.
         if (selected == null || !selected.hasNext()) {
