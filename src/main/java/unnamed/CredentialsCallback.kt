@@ -1,11 +1,19 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.welroza.wifikc.ui.user.LoginFragment
 
-/** The reply to LoginClickListener's checked login (kind 3), with the username and password it sent. */
+/** Hands the checked login's reply (LoginClickListener) to LoginResultRunnable on the main thread, with the username and password it sent. */
 class CredentialsCallback(
-    fragment: LoginFragment,
-    val username: String,
-    val password: String,
-    kind: Int,
-) : LoginFragmentCallback(fragment, kind)
+    private val fragment: LoginFragment,
+    private val username: String,
+    private val password: String,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(answer: Any?) {
+        Handler(Looper.getMainLooper()).post {
+            if (fragment.view != null) LoginResultRunnable(kind, fragment, answer, username, password).run()
+        }
+    }
+}

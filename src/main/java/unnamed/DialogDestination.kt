@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import com.welroza.wifikc.R
 
 class DialogDestination(navigator: Navigator<out NavDestination>) :
-    NavDestination(navigator), FloatingDestination {
+    NavDestination(navigator), FloatingWindow {
 
     var className: String? = null
 

@@ -1,28 +1,23 @@
 package unnamed
 
-import android.view.View
-import com.welroza.wifikc.model.UserAccount
+import android.os.Handler
+import android.os.Looper
 import com.welroza.wifikc.ui.user.LoginFragment
-import com.welroza.wifikc.utils.UserApiService
 
 /**
- * The login screen's reply to UserApi.login (kind 1: the quick login). As LoginFragment's own
- * login: success pops the screen, failure shows why and loads a fresh captcha.
+ * The login screen's replies, on the main thread. Kinds 0 and 1 are login replies (a retry, the
+ * quick login), which LoginResultRunnable handles with no username and password; kind 2 is
+ * fetchUserInfo's answer after a login, which closes the screen.
  */
-open class LoginFragmentCallback(private val fragment: LoginFragment, val kind: Int) : (Any?) -> Unit {
-    private val reply = UserApiService.loginReply(object : LoginCallback() {
-        override fun onSuccess(userInfo: UserAccount?) {
-            fragment.binding.progressBar.visibility = View.GONE
-            AppUtils.navController(fragment).popBackStack()
+class LoginFragmentCallback(private val fragment: LoginFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(answer: Any?) {
+        Handler(Looper.getMainLooper()).post {
+            if (fragment.view != null) {
+                when (kind) {
+                    2 -> AppUtils.navController(fragment).popBackStack()
+                    else -> LoginResultRunnable(3, fragment, answer, null, null).run()
+                }
+            }
         }
-
-        override fun onFailure(error: UserApiService.ErrorInfo?) {
-            fragment.binding.progressBar.visibility = View.GONE
-            fragment.binding.btnLogin.isEnabled = true
-            ToastHelper.show(error?.message ?: "登录失败")
-            fragment.refreshCaptcha()
-        }
-    })
-
-    override fun invoke(answer: Any?) = reply(answer)
+    }
 }

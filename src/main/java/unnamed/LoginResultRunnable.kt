@@ -53,7 +53,7 @@ class LoginResultRunnable(
             else -> {
                 // 登录结果处理
                 val fragment = first as LoginFragment
-                val response = second as ApiResponse?
+                val response = second as ApiResponse<*>?
                 val username = third as String?
                 val password = fourth as String?
                 // 隐藏进度条
@@ -76,7 +76,7 @@ class LoginResultRunnable(
                                 val token = loginData.token
                                 // 登录数据逻辑
                                 GlobalScope.launch(Dispatchers.IO) {
-                                    loginCoroutine(userInfo, token)
+                                    LoginCoroutine(userInfo, token)(this)
                                 }
                                 // 显示成功提示
                                 ToastHelper.show("\u767b\u5f55\u6210\u529f")
@@ -119,10 +119,10 @@ class LoginResultRunnable(
                         ToastHelper.show(response!!.message)
                         // 需要验证码时重新发起登录
                         if (fragment.captchaLoaded) {
-                            // Retries only once a captcha has been requested; username and
-                            // password may be null and are sent as given.
+                            // Retries only once a captcha has been requested; a null username or
+                            // password is sent empty.
                             val deviceId = AppUtils.getUniqueDeviceId()
-                            val loginRequest = LoginRequest(username, password, deviceId)
+                            val loginRequest = LoginRequest(username.orEmpty(), password.orEmpty(), deviceId)
                             fragment.binding.progressBar.visibility = View.VISIBLE
                             UserApi.login(loginRequest, LoginFragmentCallback(fragment, 0))
                         }

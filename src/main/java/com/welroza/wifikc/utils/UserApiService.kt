@@ -75,21 +75,18 @@ object UserApiService {
             return
         }
         val request = LoginRequest(username, password, DeviceInfoCache.getCurrentDeviceId(), captchaId, captcha)
-        UserApi.login(request, loginReply(callback))
-    }
-
-    /** The reply to UserApi.login: a user and token are stored (LoginCoroutine) before onSuccess. */
-    fun loginReply(callback: LoginCallback): (Any?) -> Unit = { answer ->
-        val response = answer as ApiResponse<*>?
-        val data = response?.data as LoginResponse?
-        val error = errorOf(response)
-        if (error == null && data != null) {
-            GlobalScope.launch(Dispatchers.IO) {
-                LoginCoroutine(data.user, data.token)(this)
-                withContext(Dispatchers.Main) { callback.onSuccess(data.user) }
+        UserApi.login(request) { answer ->
+            val response = answer as ApiResponse<*>?
+            val data = response?.data as LoginResponse?
+            val error = errorOf(response)
+            if (error == null && data != null) {
+                GlobalScope.launch(Dispatchers.IO) {
+                    LoginCoroutine(data.user, data.token)(this)
+                    withContext(Dispatchers.Main) { callback.onSuccess(data.user) }
+                }
+            } else {
+                mainHandler.post { callback.onFailure(error ?: ErrorInfo("登录失败")) }
             }
-        } else {
-            mainHandler.post { callback.onFailure(error ?: ErrorInfo("登录失败")) }
         }
     }
 

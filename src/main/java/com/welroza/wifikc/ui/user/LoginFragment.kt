@@ -58,7 +58,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         }
     }
 
-    fun refreshCaptcha() {
+    private fun refreshCaptcha() {
         // State is reset before the request, so a failed reload leaves no stale image or typed
         // code.
         captchaLoaded = false
@@ -81,7 +81,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>() {
         })
     }
 
-    private fun showCaptcha(captchaData: String) {
+    fun showCaptcha(captchaData: String) {
         // Base64.decode throws IllegalArgumentException on bad input, which ends up in the toast
         // below. decodeByteArray returns null instead of throwing, which leaves the image empty.
         try {
