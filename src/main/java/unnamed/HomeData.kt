@@ -74,11 +74,14 @@ class HomeData : ViewModel() {
     }
 
     /** Fetches what is selected from this peer into the download list, then clears it. */
-    fun clearDevices(user: User) {
+    suspend fun clearDevices(user: User) {
         val items = selectedMap.value?.remove(user.ip)?.values ?: emptyList()
         for (item in items) {
             FileUtils2.prepareDownload(user.ip, item)
-            DownloadManager.getInstance().startDownload(DownloadData.valueOf(item))
+            val downloadData = DownloadData.valueOf(item)
+            // The row id is written back, so the manager's progress and state reach this row.
+            downloadData.id = DownloadManager.getInstance().downloadDao.inset(downloadData)
+            DownloadManager.getInstance().startDownload(downloadData)
         }
         selectedMap.postValue(selectedMap.value)
         updateTime.postValue(System.currentTimeMillis())

@@ -6,8 +6,10 @@ import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.welroza.wifikc.MyApplication
+import com.welroza.wifikc.R
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.entity.BaseData
+import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.FileBean
 import com.welroza.wifikc.entity.User
 import com.welroza.wifikc.ui.home.HomeFragment
@@ -93,5 +95,27 @@ class HomePeerServerTest {
         val rows = runBlocking { AppDataBase.getInstance().downloadDao().list() }
         assertEquals(setOf("first", "second"), rows.map { File(it.localPath!!).readText() }.toSet())
         assertTrue("the selection is cleared", data.shareMap().isNullOrEmpty())
+    }
+
+    @Test
+    fun acceptFetchesThePeersSelectionIntoTheDownloadList() {
+        val file = File(Environment.getExternalStorageDirectory(), "peer/c.txt").apply { parentFile!!.mkdirs(); writeText("third") }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val home = HomeFragment()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val data = home.homeViewModel
+        data.user.value = peer
+        data.selectedMap.value!![peer.ip] = ConcurrentHashMap(mapOf(file.path to BaseData(BaseData.TYPE_FILE, name = "c.txt", src = file.path, length = file.length())))
+        data.selectedMap.value = data.selectedMap.value
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue("the peer's selection offers 接收", home.binding.acceptButton.isShown)
+        home.binding.acceptButton.performClick()
+        fun row() = runBlocking { AppDataBase.getInstance().downloadDao().list() }.firstOrNull { it.name == "c.txt" }
+        idle { row()?.state == DownloadData.STATE_DOWNLOADED }
+        assertEquals("third", File(row()!!.localPath!!).readText())
+        assertTrue("the selection is taken", data.selectedData().isNullOrEmpty())
     }
 }
