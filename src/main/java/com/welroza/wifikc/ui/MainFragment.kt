@@ -107,6 +107,8 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
             binding.bottomNavContainer.viewTreeObserver.addOnGlobalLayoutListener {
                 scrollToCenter()
+                // The tabs keep clear of the bottom navigation once its height is known.
+                if (previousInset != binding.bottomNavContainer.height) syncInsets(this)
             }
 
             // Asks for an inset pass now that the listener exists, so the tabs get padding without
@@ -201,6 +203,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         fun syncInsets(fragment: MainFragment) {
             val activity = fragment.activity as? MainActivity
             // Uses 0 when the host is not MainActivity.
+            fragment.previousInset = fragment.binding.bottomNavContainer.height
             fragment.dispatchInsets(activity?.topInset ?: 0)
         }
     }
