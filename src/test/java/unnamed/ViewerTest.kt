@@ -1,18 +1,28 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.Music
+import com.welroza.wifikc.idle
+import com.welroza.wifikc.ui.activity.FirstSendActivity
 import com.welroza.wifikc.ui.activity.MediaPreviewActivity
 import com.welroza.wifikc.ui.activity.PlayActivity
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +108,28 @@ class ViewerTest {
         assertEquals(1, music.playerManager.currentIndex)
         bar.playerNextButton.performClick()
         assertEquals("song 3", bar.playerTitleView.text.toString())
+    }
+
+    @Test
+    fun aPhotoSentFromItsPreviewIsServedThroughGetShare() {
+        Robolectric.setupContentProvider(host.MediaStoreStub::class.java, "media")
+        File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs()
+        File(Environment.getExternalStorageDirectory(), "DCIM/me.jpg").writeText("jpeg")
+        MyApplication.appContext = RuntimeEnvironment.getApplication()
+        val server = FileServerController(7878).apply { start() }
+        val app = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val photo = BaseData(BaseData.TYPE_IMAGE, name = "me.jpg", src = "content://media/external/images/media/1")
+        MediaPreviewActivity.start(0, app, FileUtils2.getLocalIp(false), listOf(photo))
+        val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        preview.findViewById<TextView>(ViewIdConstants.actionButton)!!.performClick()
+        idle { shadowOf(preview).peekNextStartedActivity() != null }
+        Robolectric.buildActivity(FirstSendActivity::class.java, shadowOf(preview).nextStartedActivity).setup()
+        fun get(path: String) = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:7878/$path").build()).execute()
+        var shares = JsonArray()
+        idle { shares = JsonParser.parseString(get("getShare").body!!.string()).asJsonArray; shares.size() > 0 }
+        val served = get(shares[0].asJsonObject["src"].asString)
+        server.stop()
+        assertEquals(200, served.code)
+        assertEquals("jpeg", served.body!!.string())
     }
 }

@@ -226,7 +226,7 @@ class MediaPreviewActivity : HostActivity() {
         val intent = Intent(this, FirstSendActivity::class.java)
         intent.putExtra("file", buildMediaUrl(item))
         val path = buildMediaUrl(item)
-        intent.clipData = ClipData.newRawUri("", if (path.startsWith("http")) Uri.parse(path) else Uri.fromFile(File(path)))
+        intent.clipData = ClipData.newRawUri("", if (path.startsWith("http") || path.startsWith("content://")) Uri.parse(path) else Uri.fromFile(File(path)))
         startActivity(intent)
     }
 
