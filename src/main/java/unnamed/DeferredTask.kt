@@ -6,6 +6,7 @@ import com.welroza.wifikc.entity.User
 import com.welroza.wifikc.ui.user.BlockAdFragment
 import java.io.File
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 
 /**
  * taskType picks the branch and decides the types of firstArg and secondArg.
@@ -34,7 +35,9 @@ class DeferredTask(val taskType: Int, val firstArg: Any, val secondArg: Any) :
             1 -> {
                 val download = firstArg as DownloadData
                 val downloader = secondArg as DownloadManager
-                downloader.startDownload(download)
+                // The stored row is started, not the list's own item: the list sees a state change
+                // only when its items keep the state they were drawn with.
+                downloader.startDownload(runBlocking { downloader.downloadDao.get(download.id!!) } ?: download)
             }
 
             2 -> {

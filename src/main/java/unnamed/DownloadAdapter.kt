@@ -27,7 +27,7 @@ class DownloadAdapter(val fragment: AcceptFragment) :
         val binding = holder.binding
         holder.download = item
         binding.fileNameTextView.text = item.name
-        binding.infoTextView.text = item.info ?: ""
+        binding.infoTextView.text = item.info ?: FileUtils2.formatSize(item.length)
         binding.speedTextView.text = ""
         binding.progressBar.progress = if (item.state == DownloadData.STATE_DOWNLOADED) 1000 else 0
         binding.downloadButton.setText(
