@@ -9,5 +9,5 @@ cp="target/test-classes:target/classes:$(cat target/test-classpath.txt)"
 java -cp "$cp" standin.AccountServer 8090 &
 server=$!
 trap 'kill $server 2>/dev/null' EXIT
-java -Drobolectric.usePreinstrumentedJars=false -Xmx3g -Dwifikc.api.base=http://127.0.0.1:8090 \
+java -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens=java.base/java.io=ALL-UNNAMED -Dwifikc.api.base=http://127.0.0.1:8090 \
   -cp "$cp" org.junit.runner.JUnitCore com.welroza.wifikc.host.AppHost
