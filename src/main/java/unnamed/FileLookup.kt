@@ -46,7 +46,7 @@ class FileLookup {
             val file = File(getAppContext().cacheDir, "appIcon/$pkg.png")
             if (file.isFile) return file
             return try {
-                val icon = getAppContext().packageManager.getApplicationIcon(pkg)
+                val icon = getAppContext().packageManager.let { it.getApplicationInfo(pkg, 0).loadIcon(it) }
                 val bitmap = icon.toBitmap(icon.intrinsicWidth.coerceAtLeast(1), icon.intrinsicHeight.coerceAtLeast(1))
                 file.parentFile?.mkdirs()
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

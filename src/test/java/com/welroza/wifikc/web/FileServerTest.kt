@@ -3,6 +3,8 @@ package com.welroza.wifikc.web
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Environment
 import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.dao.AppDataBase
@@ -16,6 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ClipboardService
 import unnamed.FileServerPair
@@ -129,5 +133,17 @@ class FileServerTest {
         assertTrue(get("/getVideoList").body!!.string().contains("\"Movies\":[{"))
         assertTrue(get("/getMusicList").body!!.string().contains("\"name\":\"m.mp3\""))
         assertEquals("vvvv", get("/getFile?path=content://media/external/video/media/1").body!!.string())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun iconRoutesAnswerImages() {
+        val png = File(Environment.getExternalStorageDirectory(), "red.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        for (path in listOf("/getFileIcon?path=${png.path}", "/getAppIcon?pack=${MyApplication.appContext.packageName}")) {
+            val reply = get(path)
+            assertEquals(path, 200, reply.code)
+            assertNotNull(path, BitmapFactory.decodeStream(reply.body!!.byteStream()))
+        }
     }
 }
