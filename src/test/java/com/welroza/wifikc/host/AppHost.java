@@ -13,13 +13,16 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.welroza.wifikc.ui.activity.SplashActivity;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -40,9 +43,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part, not the app's: starts the app in Robolectric as a phone would (the Application
@@ -58,13 +64,21 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        System.out.println("storage root: " + Environment.getExternalStorageDirectory().getAbsolutePath());
+        // As on a phone: the public directories are folders of the one storage root, which has the disk's figures;
+        // the user's external storage is that root; the model is the device's name (build/start.sh [name]).
+        Application app = RuntimeEnvironment.getApplication();
+        File root = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        ShadowStatFs.registerStats(root, (int) (root.getTotalSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
+        ShadowEnvironment.addExternalDir(root.getAbsolutePath());
+        ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
+        System.out.println("storage root: " + root.getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
         // A phone keeps the last Wi-Fi state as a sticky broadcast; the host's network stands for Wi-Fi while it has an address.
         if (!unnamed.FileUtils2.getLocalIp(true).equals("0.0.0.0")) {
             Intent wifi = new Intent("android.net.wifi.STATE_CHANGE");
             wifi.putExtra("networkInfo", ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-            RuntimeEnvironment.getApplication().sendStickyBroadcast(wifi);
+            app.sendStickyBroadcast(wifi);
         }
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
@@ -177,9 +191,13 @@ public class AppHost {
                 ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
                 return "typed into " + describe(view);
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // The back key as on a phone: down and up to the window on top (a showing dialog, else the activity).
+                View window = screen();
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 return "back";
+            }
             case "list": {
                 List<String> lines = new ArrayList<>();
                 list(screen(), lines);
