@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.welroza.wifikc.ui.activity.SplashActivity;
 import java.io.BufferedReader;
 import java.io.File;
@@ -43,12 +45,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part, not the app's: starts the app in Robolectric as a phone would (the Application
@@ -61,6 +65,8 @@ import org.robolectric.shadows.ShadowStatFs;
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+
+    private int toastsShown;
 
     @Test
     public void run() throws Exception {
@@ -124,8 +130,16 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) startService(service);
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        while (toastsShown < toasts.size()) System.out.println("toast " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsShown++)), "text"));
         Intent started = shadowOf(top()).getNextStartedActivity();
-        if (started != null && started.getComponent() == null) {
+        if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+            // As the system's dialog when the user allows: grant what was asked and hand the result to the activity.
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            System.out.println("granted " + String.join(" ", asked.requestedPermissions));
+        } else if (started != null && started.getComponent() == null) {
             System.out.println("intent " + started.getAction() + " " + started.getDataString());
         } else if (started != null) {
             try {
