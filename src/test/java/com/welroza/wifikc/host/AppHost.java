@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.KeyEvent;
@@ -22,6 +23,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.core.content.FileProvider;
+import com.welroza.wifikc.ui.activity.FirstSendActivity;
 import com.welroza.wifikc.ui.activity.SplashActivity;
 import java.io.BufferedReader;
 import java.io.File;
@@ -212,6 +215,18 @@ public class AppHost {
                 window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 return "back";
             }
+            case "share": {
+                // What another app's share sheet and the system do: content URIs of the files, in the intent and its ClipData.
+                Application app = RuntimeEnvironment.getApplication();
+                ArrayList<Uri> streams = new ArrayList<>();
+                for (String path : command.substring(6).trim().split("\\s+")) streams.add(FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", new File(path)));
+                Intent send = new Intent(streams.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (streams.size() == 1) send.putExtra(Intent.EXTRA_STREAM, streams.get(0));
+                else send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+                send.migrateExtraStreamToClipData(app);
+                activities.push(Robolectric.buildActivity(FirstSendActivity.class, send).setup());
+                return "started FirstSendActivity with " + streams;
+            }
             case "list": {
                 List<String> lines = new ArrayList<>();
                 list(screen(), lines);
@@ -236,7 +251,7 @@ public class AppHost {
                 return "saved " + file;
             }
             default:
-                return "commands: tap <id or text>, type <id> <text>, back, list, shot <file.png>, wait <s>, quit";
+                return "commands: tap <id or text>, type <id> <text>, back, share <path>..., list, shot <file.png>, wait <s>, quit";
         }
     }
 
