@@ -8,18 +8,26 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import androidx.core.content.FileProvider;
+import com.welroza.wifikc.ui.activity.FirstSendActivity;
 import com.welroza.wifikc.ui.activity.SplashActivity;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
@@ -40,9 +48,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part, not the app's: starts the app in Robolectric as a phone would (the Application
@@ -56,15 +69,25 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
+    private int toastsShown;
+
     @Test
     public void run() throws Exception {
-        System.out.println("storage root: " + Environment.getExternalStorageDirectory().getAbsolutePath());
+        // As on a phone: the public directories are folders of the one storage root, which has the disk's figures;
+        // the user's external storage is that root; the model is the device's name (build/start.sh [name]).
+        Application app = RuntimeEnvironment.getApplication();
+        File root = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        ShadowStatFs.registerStats(root, (int) (root.getTotalSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
+        ShadowEnvironment.addExternalDir(root.getAbsolutePath());
+        ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
+        System.out.println("storage root: " + root.getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
         // A phone keeps the last Wi-Fi state as a sticky broadcast; the host's network stands for Wi-Fi while it has an address.
         if (!unnamed.FileUtils2.getLocalIp(true).equals("0.0.0.0")) {
             Intent wifi = new Intent("android.net.wifi.STATE_CHANGE");
             wifi.putExtra("networkInfo", ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-            RuntimeEnvironment.getApplication().sendStickyBroadcast(wifi);
+            app.sendStickyBroadcast(wifi);
         }
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
@@ -110,8 +133,16 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) startService(service);
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        while (toastsShown < toasts.size()) System.out.println("toast " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsShown++)), "text"));
         Intent started = shadowOf(top()).getNextStartedActivity();
-        if (started != null && started.getComponent() == null) {
+        if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+            // As the system's dialog when the user allows: grant what was asked and hand the result to the activity.
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            System.out.println("granted " + String.join(" ", asked.requestedPermissions));
+        } else if (started != null && started.getComponent() == null) {
             System.out.println("intent " + started.getAction() + " " + started.getDataString());
         } else if (started != null) {
             try {
@@ -177,9 +208,25 @@ public class AppHost {
                 ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
                 return "typed into " + describe(view);
             }
-            case "back":
-                top().onBackPressed();
+            case "back": {
+                // The back key as on a phone: down and up to the window on top (a showing dialog, else the activity).
+                View window = screen();
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 return "back";
+            }
+            case "share": {
+                // What another app's share sheet and the system do: content URIs of the files, in the intent and its ClipData.
+                Application app = RuntimeEnvironment.getApplication();
+                ArrayList<Uri> streams = new ArrayList<>();
+                for (String path : command.substring(6).trim().split("\\s+")) streams.add(FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", new File(path)));
+                Intent send = new Intent(streams.size() == 1 ? Intent.ACTION_SEND : Intent.ACTION_SEND_MULTIPLE).setType("*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (streams.size() == 1) send.putExtra(Intent.EXTRA_STREAM, streams.get(0));
+                else send.putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams);
+                send.migrateExtraStreamToClipData(app);
+                activities.push(Robolectric.buildActivity(FirstSendActivity.class, send).setup());
+                return "started FirstSendActivity with " + streams;
+            }
             case "list": {
                 List<String> lines = new ArrayList<>();
                 list(screen(), lines);
@@ -204,7 +251,7 @@ public class AppHost {
                 return "saved " + file;
             }
             default:
-                return "commands: tap <id or text>, type <id> <text>, back, list, shot <file.png>, wait <s>, quit";
+                return "commands: tap <id or text>, type <id> <text>, back, share <path>..., list, shot <file.png>, wait <s>, quit";
         }
     }
 
