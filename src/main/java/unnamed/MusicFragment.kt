@@ -231,6 +231,8 @@ class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallb
             }
         })
         musicAdapter = MainHolderAdapter(this, 1)
+        binding.musicRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.musicRecyclerView.adapter = musicAdapter
         binding.musicRecyclerView.setHasFixedSize(true)
         (binding.musicRecyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.musicRecyclerView.isNestedScrollingEnabled = true

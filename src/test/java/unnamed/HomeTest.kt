@@ -1,12 +1,20 @@
 package unnamed
 
+import com.welroza.wifikc.allFragments
 import com.welroza.wifikc.idle
+import android.Manifest
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.User
+import com.welroza.wifikc.ui.activity.MainActivity
+import com.welroza.wifikc.ui.home.HomeFragment
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -17,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -106,5 +116,33 @@ class HomeTest {
         idle { home!!.childFragmentManager.fragments.any { it is GalleryFragment } }
         assertEquals(2, binding.viewPager.currentItem)
         assertTrue(home!!.childFragmentManager.fragments.any { it is GalleryFragment })
+    }
+
+    @Test
+    fun musicTabListsASongUnderTheStorageRoot() {
+        val root = Environment.getExternalStorageDirectory()
+        ShadowEnvironment.addExternalDir(root.path)
+        File(root, "Music").mkdirs()
+        File(root, "Music/a.mp3").writeBytes(ByteArray(4096))
+        Robolectric.setupContentProvider(host.MediaStoreStub::class.java, "media")
+        MyApplication.appContext = RuntimeEnvironment.getApplication()
+        val server = FileServerController(7878).apply { start() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
+        PrivacyConsent.markAsAgreed()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var home: HomeFragment? = null
+        idle {
+            home = main.supportFragmentManager.fragments.flatMap { it.allFragments() }.filterIsInstance<HomeFragment>().firstOrNull()
+            home?.view != null
+        }
+        home!!.binding.tabLayout.getTabAt(3)!!.select()
+        var songs: RecyclerView? = null
+        idle {
+            songs = home!!.childFragmentManager.fragments.filterIsInstance<MusicFragment>().firstOrNull()?.binding?.musicRecyclerView
+            (songs?.childCount ?: 0) > 0
+        }
+        server.stop()
+        assertEquals("a", (songs!!.findViewHolderForAdapterPosition(0) as MusicViewHolder).binding.musicTextView.text.toString())
     }
 }
