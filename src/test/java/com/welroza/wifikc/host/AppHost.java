@@ -17,6 +17,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,6 +131,7 @@ public class AppHost {
         long now = System.currentTimeMillis();
         ShadowLooper.idleMainLooper(Math.max(1, now - last), TimeUnit.MILLISECONDS);
         last = now;
+        drawFrame();
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null) startService(service);
@@ -162,6 +164,19 @@ public class AppHost {
             System.out.println("finished " + top().getClass().getSimpleName());
             activities.peek().pause().stop().destroy();
         }
+    }
+
+    private Canvas frame;
+
+    /** As a phone's window does, draws a frame once something in it changed, at the frame's time, so view animations (a list's fade-in) move on. */
+    private void drawFrame() {
+        View root = top().getWindow().getDecorView();
+        if (!root.isAttachedToWindow() || !root.isDirty() || root.getWidth() == 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        }
+        ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+        root.draw(frame);
     }
 
     private void startService(Intent intent) {
