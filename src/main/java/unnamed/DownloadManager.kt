@@ -32,7 +32,9 @@ class DownloadManager {
     fun startDownload(downloadData: DownloadData) {
         // The insert, queue add and alive check run later on the main thread, outside this lock.
         GlobalScope.launch(Dispatchers.Main) {
-            downloadDao.inset(downloadData)
+            val id = downloadDao.inset(downloadData)
+            // A new row keeps the id it is stored under, so progress and state reach its row.
+            if (downloadData.id == null) downloadData.id = id
             downloadQueue.add(downloadData)
             // Only one worker drains the queue; a new one starts only when none is alive.
             if (workerThread?.isAlive != true) {

@@ -74,14 +74,11 @@ class HomeData : ViewModel() {
     }
 
     /** Fetches what is selected from this peer into the download list, then clears it. */
-    suspend fun clearDevices(user: User) {
+    fun clearDevices(user: User) {
         val items = selectedMap.value?.remove(user.ip)?.values ?: emptyList()
         for (item in items) {
             FileUtils2.prepareDownload(user.ip, item)
-            val downloadData = DownloadData.valueOf(item)
-            // The row id is written back, so the manager's progress and state reach this row.
-            downloadData.id = DownloadManager.getInstance().downloadDao.inset(downloadData)
-            DownloadManager.getInstance().startDownload(downloadData)
+            DownloadManager.getInstance().startDownload(DownloadData.valueOf(item))
         }
         selectedMap.postValue(selectedMap.value)
         updateTime.postValue(System.currentTimeMillis())
