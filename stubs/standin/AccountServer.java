@@ -42,7 +42,7 @@ public class AccountServer extends NanoHTTPD {
         String username, password, phone, email, createTime;
         int deviceLimit = 1;
         Map<String, Object> plan;
-        String expireTime;
+        String expireTime, vipExpireTime;
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
     }
 
@@ -93,6 +93,7 @@ public class AccountServer extends NanoHTTPD {
         expire.add(Calendar.MONTH, ((Number) order.plan.get("duration")).intValue());
         account.plan = order.plan;
         account.expireTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS").format(expire.getTime()) + "+08:00";
+        account.vipExpireTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(expire.getTime());
         account.deviceLimit = ((Number) order.plan.get("deviceLimit")).intValue();
     }
 
@@ -136,7 +137,7 @@ public class AccountServer extends NanoHTTPD {
     private Map<String, Object> user(Account a) {
         return map("id", a.id, "username", a.username, "phone", a.phone, "email", a.email,
             "createTime", a.createTime, "phoneBound", !empty(a.phone), "emailBound", !empty(a.email),
-            "vip", a.plan != null, "vipExpireTime", a.expireTime == null ? "" : a.expireTime,
+            "vip", a.plan != null, "vipExpireTime", a.vipExpireTime == null ? "" : a.vipExpireTime,
             "deviceLimit", a.deviceLimit, "status", 1);
     }
 
@@ -165,6 +166,13 @@ public class AccountServer extends NanoHTTPD {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    private Map<String, Object> newCaptcha() throws Exception {
+        String id = UUID.randomUUID().toString(), text = digits(4);
+        captchas.put(id, text);
+        console.println("[account stand-in] captcha " + id + ": " + text);
+        return map("needCaptcha", true, "captchaId", id, "captchaImage", captchaImage(text));
     }
 
     private String digits(int n) {
@@ -196,15 +204,13 @@ public class AccountServer extends NanoHTTPD {
         Map<String, String> q = new HashMap<>();
         session.getParameters().forEach((k, v) -> q.put(k, v.isEmpty() ? "" : v.get(0)));
         switch (path) {
-            case "/user/captcha": {
-                String id = UUID.randomUUID().toString(), text = digits(4);
-                captchas.put(id, text);
-                console.println("[account stand-in] captcha " + id + ": " + text);
-                return ok(map("needCaptcha", true, "captchaId", id, "captchaImage", captchaImage(text)), "ok");
-            }
+            case "/user/captcha":
+                return ok(newCaptcha(), "ok");
             case "/user/login": {
                 String expected = captchas.remove(str(body, "captchaId"));
-                if (expected == null || !expected.equals(str(body, "captcha"))) return fail(-2, "验证码错误");
+                if (expected == null || !expected.equals(str(body, "captcha"))) {
+                    return json(Response.Status.OK, map("code", -2, "message", "需要验证码", "data", newCaptcha()));
+                }
                 Account a = accounts.get(str(body, "username"));
                 if (a == null || !a.password.equals(str(body, "password"))) return fail(1, "用户名或密码错误");
                 return ok(login(a), "登录成功");

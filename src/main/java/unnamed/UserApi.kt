@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.reflect.TypeToken
 import com.welroza.wifikc.model.AnswerMessage
 import com.welroza.wifikc.model.LoginRequest
-import com.welroza.wifikc.model.LoginResponse
+import com.welroza.wifikc.utils.LoginResponseType
 import com.welroza.wifikc.model.VerificationCodeRequest
 import com.welroza.wifikc.utils.SendEmailCodeResponseType
 import com.google.gson.Gson
@@ -65,9 +65,9 @@ object UserApi {
             .post(requestBody)
             .build()
 
-        // The full generic type is captured so the response parses as AnswerMessage<LoginResponse>
-        // rather than a raw AnswerMessage.
-        val type = object : TypeToken<AnswerMessage<LoginResponse>>() {}.type
+        // data parses as Any: a map, which the code -2 branch reads for its captcha and the success
+        // branch re-reads as LoginResponse.
+        val type = LoginResponseType().type
         enqueueRequest(httpRequest, type, callback)
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import com.google.android.material.textfield.TextInputLayout
 import com.welroza.wifikc.R
 import com.welroza.wifikc.allFragments
@@ -31,7 +32,7 @@ import java.io.PrintStream
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     @Test
-    fun emptyFieldsAndAnUntickedConsentBoxStopTheLogin() {
+    fun emptyFieldsAndAnUntickedConsentBoxStopTheLoginAndACaptchaAnswerShowsItsCaptcha() {
         val console = ByteArrayOutputStream()
         val server = AccountServer(0, PrintStream(console, true)).apply { start() }
         System.setProperty("wifikc.api.base", server.baseUrl())
@@ -53,18 +54,30 @@ class LoginScreenTest {
 
             view<EditText>(R.id.etUsername).setText("ann")
             view<EditText>(R.id.etPassword).setText("pw1")
-            view<View>(R.id.tvRefreshCaptcha).performClick()
-            val captcha = Regex("captcha \\S+: (\\d+)")
-            assertTrue(idle { screen()!!.captchaLoaded })
-            view<EditText>(R.id.etCaptcha).setText(captcha.find(console.toString())!!.groupValues[1])
             login.performClick()
             assertEquals(null, view<TextInputLayout>(R.id.tilUsername).error)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("请阅读并同意隐私政策", ShadowToast.getTextOfLatestToast())
             assertFalse(UserManager.loggedIn)
 
-            // Any login request uses the captcha up, so this one goes through only if none went before.
+            // With no captcha loaded the server answers code -2 with one, which the screen shows.
             view<CheckBox>(R.id.cbPrivacyPolicy).isChecked = true
+            val captcha = Regex("captcha \\S+: (\\d+)")
+            fun lastCaptcha() = captcha.findAll(console.toString()).last().groupValues[1]
+            login.performClick()
+            assertTrue(idle { ShadowToast.getTextOfLatestToast() == "请输入图片验证码" })
+            assertTrue(screen()!!.captchaLoaded && view<ImageView>(R.id.ivCaptcha).drawable != null)
+
+            // A wrong password shows the server's message, and the retry brings the next captcha.
+            view<EditText>(R.id.etPassword).setText("pw2")
+            view<EditText>(R.id.etCaptcha).setText(lastCaptcha())
+            login.performClick()
+            assertTrue(idle { captcha.findAll(console.toString()).count() == 2 && screen()!!.binding.progressBar.visibility == View.GONE })
+            assertTrue(ShadowToast.showedToast("用户名或密码错误"))
+            assertEquals("请输入图片验证码", ShadowToast.getTextOfLatestToast())
+
+            view<EditText>(R.id.etPassword).setText("pw1")
+            view<EditText>(R.id.etCaptcha).setText(lastCaptcha())
             login.performClick()
             assertTrue(idle { UserManager.loggedIn && screen() == null })
         } finally {
