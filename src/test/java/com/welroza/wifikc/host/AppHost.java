@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -21,6 +23,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,8 +52,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,13 +70,25 @@ import org.robolectric.util.ReflectionHelpers;
  * plays the user from standard input. Run it with build/start.sh; see the README for the commands.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = NsdManagerStandIn.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {NsdManagerStandIn.class, AppHost.AppFilesDirs.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
     private int toastsShown;
+
+    /** The host's, not the app's: an app's external files folder is <volume>/Android/data/<package>/files[/<type>] as on a phone (Robolectric's leaves out files/). */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class AppFilesDirs extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected File getExternalFilesDir(String type) {
+            File dir = new File(super.getExternalFilesDir(null), type == null ? "files" : "files/" + type);
+            dir.mkdirs();
+            return dir;
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -201,9 +219,14 @@ public class AppHost {
         return activities.peek().get();
     }
 
+    /** The window on top: the newest dialog showing over the top activity, else that activity's. */
     private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+            if (dialogs.get(i).isShowing() && context == top()) return dialogs.get(i).getWindow().getDecorView();
+        }
         return top().getWindow().getDecorView();
     }
 
@@ -213,8 +236,15 @@ public class AppHost {
             case "tap": {
                 View view = find(screen(), command.substring(4).trim());
                 if (view == null) return "no view " + command.substring(4).trim();
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    // An entry of a list (a dialog's items) is picked through the list's item click, as a finger does.
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                } else {
+                    view.performClick();
+                }
                 return "tapped " + describe(view);
             }
             case "type": {
@@ -274,6 +304,8 @@ public class AppHost {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (key.equals(idName(view))) return view;
         if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        // Else by its content description (a toolbar item's title), and a field by its class name.
+        if (key.contentEquals(about(view)) || view instanceof EditText && key.equals(view.getClass().getSimpleName())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -288,7 +320,7 @@ public class AppHost {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
-        if (id != null || !text.isEmpty()) out.add(describe(view));
+        if (id != null || !text.isEmpty() || !about(view).isEmpty() || view instanceof EditText) out.add(describe(view));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) list(group.getChildAt(i), out);
@@ -298,7 +330,11 @@ public class AppHost {
     private static String describe(View view) {
         String id = idName(view);
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        return view.getClass().getSimpleName() + (id != null ? " #" + id : "") + text;
+        return view.getClass().getSimpleName() + (id != null ? " #" + id : "") + text + (about(view).isEmpty() ? "" : " [" + about(view) + "]");
+    }
+
+    private static String about(View view) {
+        return view.getContentDescription() == null ? "" : view.getContentDescription().toString();
     }
 
     private static String idName(View view) {
