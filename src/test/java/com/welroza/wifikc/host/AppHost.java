@@ -92,11 +92,12 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
-        // As on a phone: the public directories are folders of the one storage root, which has the disk's figures;
+        // As on a phone: the public directories are folders of the one storage root (there from the start), which has the disk's figures;
         // the user's external storage is that root; the model is the device's name (build/start.sh [name]).
         Application app = RuntimeEnvironment.getApplication();
         File root = Environment.getExternalStorageDirectory();
         ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        for (String dir : new String[] {Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_MUSIC}) new File(root, dir).mkdirs();
         ShadowStatFs.registerStats(root, (int) (root.getTotalSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         ShadowEnvironment.addExternalDir(root.getAbsolutePath());
         ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
