@@ -81,6 +81,33 @@ class ViewerTest {
     }
 
     @Test
+    fun aSongPlaysForItsLengthAndHoldsItsPlaceWhilePaused() {
+        com.welroza.wifikc.host.MediaLengths.install()
+        // 230 MPEG-1 layer III frames (128 kbps, 44.1 kHz, 1152 samples each): 6008 ms.
+        val mp3 = File.createTempFile("song", ".mp3").apply { writeBytes(ByteArray(417 * 230) { byteArrayOf(-1, -5, -112, 0)[minOf(it % 417, 3)] }) }
+        val player = AudioPlayer.getInstance()
+        val seen = ArrayList<String>()
+        player.setListener(object : MusicPlayerCallback {
+            override fun onMusicChanged(music: Music) {}
+            override fun onDurationChanged(duration: Int) { seen.add("length $duration") }
+            override fun onProgressChanged(progress: Int) {}
+            override fun onPlayingChanged(isPlaying: Boolean) { seen.add("playing $isPlaying") }
+            override fun onSourceUpdated() {}
+            override fun onError(error: String) { seen.add(error) }
+        })
+        player.baseUrl = ""
+        player.playlist = mutableListOf(Music(title = "s").apply { src = mp3.path })
+        player.play(0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        player.playPause(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(2000, player.mediaPlayer.currentPosition)
+        player.playPause(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(listOf("length 6008", "playing true", "playing false", "playing true", "playing false"), seen)
+    }
+
+    @Test
     fun glideTakesTheAppModule() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val sizes = com.bumptech.glide.load.engine.cache.MemorySizeCalculator.Builder(app).setMemoryCacheScreens(3.0f).build()

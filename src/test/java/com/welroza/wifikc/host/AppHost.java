@@ -84,6 +84,7 @@ public class AppHost {
         ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
         System.out.println("storage root: " + root.getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
+        MediaLengths.install();
         // A phone keeps the last Wi-Fi state as a sticky broadcast; the host's network stands for Wi-Fi while it has an address.
         if (!unnamed.FileUtils2.getLocalIp(true).equals("0.0.0.0")) {
             Intent wifi = new Intent("android.net.wifi.STATE_CHANGE");
