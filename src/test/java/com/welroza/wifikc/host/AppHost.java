@@ -156,6 +156,12 @@ public class AppHost {
                 System.out.println("cannot start " + started);
             }
         }
+        // As on a phone, an activity that finished under the top one is destroyed, so a theme change does not recreate it.
+        for (ActivityController<? extends Activity> below : new ArrayList<>(activities)) {
+            if (below != activities.peek() && below.get().isFinishing() && activities.remove(below)) {
+                System.out.println("finished " + below.pause().stop().destroy().get().getClass().getSimpleName());
+            }
+        }
         while (activities.size() > 1 && top().isFinishing()) {
             System.out.println("finished " + activities.pop().pause().stop().destroy().get().getClass().getSimpleName());
             activities.peek().restart().resume();
