@@ -82,7 +82,7 @@ class AppViewModel : ViewModel() {
         loadList(user, cacheKey, refresh, callback)
 }
 
-/** Stores a fetched app list (memory and disk) and shows it; keeps the shown list on failure. */
+/** Stores a fetched app list (memory and disk) and shows it; a failed fetch shows the empty state. */
 class AppLoadCallback(private val viewModel: AppViewModel, private val updateTime: Boolean) : (String?) -> Unit {
     var cacheKey = ""
 
@@ -103,8 +103,8 @@ class AppLoadCallback(private val viewModel: AppViewModel, private val updateTim
                 }
             }
             viewModel.setList(list)
-        } else if (viewModel.fullList.isEmpty()) {
-            viewModel.loadState.postValue(LoadState2.EMPTY)
+        } else {
+            viewModel.setList(emptyList())
         }
         viewModel.loading = false
         if (updateTime) viewModel.refreshTime.postValue(System.currentTimeMillis())

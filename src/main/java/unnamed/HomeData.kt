@@ -77,8 +77,9 @@ class HomeData : ViewModel() {
     fun clearDevices(user: User) {
         val items = selectedMap.value?.remove(user.ip)?.values ?: emptyList()
         for (item in items) {
-            FileUtils2.prepareDownload(user.ip, item)
-            DownloadManager.getInstance().startDownload(DownloadData.valueOf(item))
+            val data = DownloadData.valueOf(item)
+            FileUtils2.prepareDownload(user.ip, data)
+            DownloadManager.getInstance().startDownload(data)
         }
         selectedMap.postValue(selectedMap.value)
         updateTime.postValue(System.currentTimeMillis())

@@ -66,12 +66,18 @@ class HomePeerServerTest {
     }
 
     @Test
-    fun appTabListsThePeersApps() {
+    fun appTabListsThePeersAppsAndNoneUnderAPeerThatRefuses() {
         val vm = AppViewModel()
         vm.showSystemApps = true
         vm.loadUserApps(peer, true)
         idle { !vm.appList.value.isNullOrEmpty() }
         assertTrue(vm.appList.value!!.any { it.src == RuntimeEnvironment.getApplication().packageName })
+
+        runBlocking { KeyValueStore.putValue("public_app", "0") }
+        vm.loadUserApps(User("Other", "127.0.0.2", code = "other"), true)
+        idle { !vm.loading }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a peer that refuses shows no list of the former one", emptyList<Any>(), vm.appList.value)
     }
 
     @Test
