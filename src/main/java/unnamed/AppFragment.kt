@@ -36,6 +36,8 @@ class AppFragment : BaseHomeFragment<FragmentAppBinding>() {
         binding.appSwipeRefreshLayout.setOnRefreshListener(SwitchDispatcher(this, 1))
         binding.appIndexBar.onLetterSelected = { AppFragmentCallback(this, 0).invoke(it) }
         binding.appIndexBar.onTouchEnd = { binding.appRecyclerView.postDelayed(hidePopupRunnable, 600) }
+        HomeStateViews.showLoading(binding.stateLoadingInclude, MediaType2.APP)
+        HomeStateViews.showEmpty(binding.stateEmptyInclude, MediaType2.APP, null, null)
         binding.showSysCheckBox.isChecked = appViewModel.showSystemApps
         binding.showSysCheckBox.setOnClickListener(MultiClickListener(this, 1))
         requestData(binding.selectLayout.id, { appAdapter.items }, { appAdapter.notifyDataSetChanged() })

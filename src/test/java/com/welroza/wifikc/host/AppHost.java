@@ -34,6 +34,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -103,6 +104,9 @@ public class AppHost {
         ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
         System.out.println("storage root: " + root.getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
+        // Robolectric's native graphics fill their JNI class table on first use and abort when two threads do that at once
+        // (the file server's thumbnail requests); the host fills it here first.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         MediaLengths.install();
         // A phone keeps the last Wi-Fi state as a sticky broadcast; the host's network stands for Wi-Fi while it has an address.
         if (!unnamed.FileUtils2.getLocalIp(true).equals("0.0.0.0")) {
