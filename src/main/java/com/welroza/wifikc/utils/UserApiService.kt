@@ -77,7 +77,7 @@ object UserApiService {
         val request = LoginRequest(username, password, DeviceInfoCache.getCurrentDeviceId(), captchaId, captcha)
         UserApi.login(request) { answer ->
             val response = answer as ApiResponse<*>?
-            val data = response?.data as LoginResponse?
+            val data = runCatching { gson.fromJson(gson.toJson(response?.data), LoginResponse::class.java) }.getOrNull()
             val error = errorOf(response)
             if (error == null && data != null) {
                 GlobalScope.launch(Dispatchers.IO) {
