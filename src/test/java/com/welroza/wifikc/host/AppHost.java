@@ -153,7 +153,7 @@ public class AppHost {
 
     private void step() {
         long now = System.currentTimeMillis();
-        ShadowLooper.idleMainLooper(Math.max(1, now - last), TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(now - last, TimeUnit.MILLISECONDS);
         last = now;
         drawFrame();
         Application app = RuntimeEnvironment.getApplication();
