@@ -42,7 +42,7 @@ public class AccountServer extends NanoHTTPD {
         String username, password, phone, email, createTime;
         int deviceLimit = 1;
         Map<String, Object> plan;
-        String expireTime, vipExpireTime;
+        Date expireTime;
         final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
     }
 
@@ -92,8 +92,7 @@ public class AccountServer extends NanoHTTPD {
         Calendar expire = Calendar.getInstance();
         expire.add(Calendar.MONTH, ((Number) order.plan.get("duration")).intValue());
         account.plan = order.plan;
-        account.expireTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS").format(expire.getTime()) + "+08:00";
-        account.vipExpireTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(expire.getTime());
+        account.expireTime = expire.getTime();
         account.deviceLimit = ((Number) order.plan.get("deviceLimit")).intValue();
     }
 
@@ -127,7 +126,11 @@ public class AccountServer extends NanoHTTPD {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(new Date());
+    }
+
+    private static String time(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 
     private static boolean empty(String s) {
@@ -137,7 +140,7 @@ public class AccountServer extends NanoHTTPD {
     private Map<String, Object> user(Account a) {
         return map("id", a.id, "username", a.username, "phone", a.phone, "email", a.email,
             "createTime", a.createTime, "phoneBound", !empty(a.phone), "emailBound", !empty(a.email),
-            "vip", a.plan != null, "vipExpireTime", a.vipExpireTime == null ? "" : a.vipExpireTime,
+            "vip", a.plan != null, "vipExpireTime", a.expireTime == null ? "" : time(a.expireTime),
             "deviceLimit", a.deviceLimit, "status", 1);
     }
 
@@ -298,7 +301,7 @@ public class AccountServer extends NanoHTTPD {
                 return fail(1, "设备不存在");
             case "/user/currentPlan":
                 return ok(a.plan == null ? map("hasPlan", false)
-                    : map("hasPlan", true, "plan", a.plan, "subscription", map("expireTime", a.expireTime)), "ok");
+                    : map("hasPlan", true, "plan", a.plan, "subscription", map("expireTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SS").format(a.expireTime) + "+08:00")), "ok");
             case "/pay/ali":
             case "/pay/wechat": {
                 Map<String, Object> plan = null;
