@@ -129,7 +129,10 @@ public class AppHost {
         long waitUntil = 0;
         while (true) {
             step();
-            if (System.currentTimeMillis() < waitUntil) continue;
+            if (System.currentTimeMillis() < waitUntil) {
+                Thread.sleep(20);
+                continue;
+            }
             String command = commands.poll(20, TimeUnit.MILLISECONDS);
             if (command == null || command.isEmpty()) continue;
             if (command.equals("quit")) break;
