@@ -44,6 +44,8 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +104,9 @@ public class AppHost {
         ShadowStatFs.registerStats(root, (int) (root.getTotalSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (root.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         ShadowEnvironment.addExternalDir(root.getAbsolutePath());
         ShadowBuild.setModel(System.getProperty("host.model", Build.MODEL));
+        // A phone's fingerprint, not Robolectric's: under that one AppCompat applies a night mode to the resources all activities share,
+        // in place, so colour lists cached for the theme before (ResourcesCompat's) outlive the switch; on a phone each activity has its own.
+        ShadowBuild.setFingerprint("host/" + Build.MODEL + "/phone:" + Build.VERSION.RELEASE + "/host/1:user/release-keys");
         System.out.println("storage root: " + root.getAbsolutePath());
         Robolectric.setupContentProvider(host.MediaStoreStub.class, "media");
         // Robolectric's native graphics fill their JNI class table on first use and abort when two threads do that at once
@@ -315,20 +320,27 @@ public class AppHost {
         }
     }
 
-    private static View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(idName(view))) return view;
-        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
-        // Else by its content description (a toolbar item's title), and a field by its class name.
-        if (key.contentEquals(about(view)) || view instanceof EditText && key.equals(view.getClass().getSimpleName())) return view;
+    /** The view with that id name, text or description; "<key>#N" takes the N-th of them (equal items of a list), else the first. */
+    private static View find(View root, String key) {
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(key);
+        boolean counted = nth.matches();
+        List<View> found = new ArrayList<>();
+        collect(root, counted ? nth.group(1) : key, found);
+        int index = counted ? Integer.parseInt(nth.group(2)) - 1 : 0;
+        return index >= 0 && index < found.size() ? found.get(index) : null;
+    }
+
+    private static void collect(View view, String key, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (key.equals(idName(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())
+                // Else by its content description (a toolbar item's title), and a field by its class name.
+                || key.contentEquals(about(view)) || view instanceof EditText && key.equals(view.getClass().getSimpleName())) {
+            found.add(view);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), key, found);
         }
-        return null;
     }
 
     private static void list(View view, List<String> out) {
