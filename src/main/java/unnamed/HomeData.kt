@@ -18,7 +18,6 @@ class HomeData : ViewModel() {
     val userList = MutableLiveData<CopyOnWriteArrayList<User>>()
     val selectedMap = MutableLiveData(ConcurrentHashMap<String, ConcurrentHashMap<String, BaseData>>())
     val updateTime = MutableLiveData<Long>()
-    val permissionGrantedAt = MutableLiveData<Long>()
     val selectedTabPosition = MutableLiveData<Int>()
     val connectionState = MutableLiveData<Int>()
     val currentIp = user.map { it?.ip }
@@ -41,7 +40,8 @@ class HomeData : ViewModel() {
     val refreshTime get() = updateTime
     val fileListData get() = updateTime
     val fileListLiveData get() = updateTime
-    val refreshState get() = permissionGrantedAt
+    val refreshState get() = updateTime
+    val permissionGrantedAt get() = updateTime
     val hostLiveData get() = currentIp
     val o get() = selectedTabPosition
 

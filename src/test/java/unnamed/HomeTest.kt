@@ -3,6 +3,7 @@ package unnamed
 import com.welroza.wifikc.allFragments
 import com.welroza.wifikc.idle
 import android.Manifest
+import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,15 +120,19 @@ class HomeTest {
         assertTrue(home!!.childFragmentManager.fragments.any { it is GalleryFragment })
     }
 
-    @Test
-    fun musicTabListsASongUnderTheStorageRoot() {
-        val root = Environment.getExternalStorageDirectory()
-        ShadowEnvironment.addExternalDir(root.path)
-        File(root, "Music").mkdirs()
-        File(root, "Music/a.mp3").writeBytes(ByteArray(4096))
+    private var server: FileServerController? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    /** MainActivity's Home tab over this phone's own server, with the media under the storage root readable. */
+    private fun homeTabOverThisPhone(): HomeFragment {
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         Robolectric.setupContentProvider(host.MediaStoreStub::class.java, "media")
         MyApplication.appContext = RuntimeEnvironment.getApplication()
-        val server = FileServerController(7878).apply { start() }
+        server = FileServerController(7878).apply { start() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
         PrivacyConsent.markAsAgreed()
@@ -136,13 +142,41 @@ class HomeTest {
             home = main.supportFragmentManager.fragments.flatMap { it.allFragments() }.filterIsInstance<HomeFragment>().firstOrNull()
             home?.view != null
         }
-        home!!.binding.tabLayout.getTabAt(3)!!.select()
+        return home!!
+    }
+
+    @Test
+    fun musicTabListsASongUnderTheStorageRoot() {
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "Music").mkdirs()
+        File(root, "Music/a.mp3").writeBytes(ByteArray(4096))
+        val home = homeTabOverThisPhone()
+        home.binding.tabLayout.getTabAt(3)!!.select()
         var songs: RecyclerView? = null
         idle {
-            songs = home!!.childFragmentManager.fragments.filterIsInstance<MusicFragment>().firstOrNull()?.binding?.musicRecyclerView
+            songs = home.childFragmentManager.fragments.filterIsInstance<MusicFragment>().firstOrNull()?.binding?.musicRecyclerView
             (songs?.childCount ?: 0) > 0
         }
-        server.stop()
         assertEquals("a", (songs!!.findViewHolderForAdapterPosition(0) as MusicViewHolder).binding.musicTextView.text.toString())
+    }
+
+    @Test
+    fun endingThePhotoSelectionRedrawsTheGridWithoutItsMarks() {
+        val root = Environment.getExternalStorageDirectory()
+        File(root, "Pictures").mkdirs()
+        File(root, "Pictures/a.png").outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val home = homeTabOverThisPhone()
+        home.binding.tabLayout.getTabAt(2)!!.select()
+        var grid: RecyclerView? = null
+        idle {
+            grid = home.childFragmentManager.fragments.filterIsInstance<GalleryFragment>().firstOrNull()?.binding?.videoRecyclerView
+            (grid?.childCount ?: 0) > 0
+        }
+        fun mark() = grid!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.welroza.wifikc.R.id.itemViewCheckLayout)!!
+        grid!!.getChildAt(0).performClick()
+        assertEquals("the photo is marked", View.VISIBLE, mark().visibility)
+
+        home.binding.cancelSendButton.performClick()
+        assertTrue("取消 clears the photo's mark", idle { mark().visibility == View.GONE })
     }
 }
