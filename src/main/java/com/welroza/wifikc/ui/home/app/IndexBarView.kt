@@ -6,6 +6,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import com.welroza.wifikc.R
+import unnamed.themeColor
 
 /** The A–Z bar beside the app grid: shows the letters present and reports the one touched. */
 class IndexBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
@@ -25,6 +27,7 @@ class IndexBarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textAlign = Paint.Align.CENTER
         textSize = 11 * resources.displayMetrics.scaledDensity
+        color = themeColor(R.attr.colorOnSurfaceVariant, this@IndexBarView)
     }
 
     override fun onDraw(canvas: Canvas) {
