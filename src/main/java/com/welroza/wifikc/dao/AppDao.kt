@@ -18,9 +18,9 @@ interface AppDao {
     fun getAll(): List<App>
 
     /**
-     * Only rows with a positive isSystem are returned, in no set order, unlike getAll.
+     * Only rows with isSystem 0 are returned, in no set order, unlike getAll.
      */
-    @Query("SELECT * FROM app WHERE isSystem > 0")
+    @Query("SELECT * FROM app WHERE isSystem = 0")
     fun getNotSysAll(): List<App>
 
 

@@ -58,7 +58,7 @@ class AppDao_Impl(private val __db: RoomDatabase) : AppDao {
 
     override fun getNotSysAll(): List<App> {
         __db.assertNotSuspendingTransaction()
-        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM app WHERE isSystem > 0", 0)
+        val _statement = RoomSQLiteQuery.acquire("SELECT * FROM app WHERE isSystem = 0", 0)
         return DaoQueryCallable(0, this, _statement).call() as List<App>
     }
 
