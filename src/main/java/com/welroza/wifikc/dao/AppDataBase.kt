@@ -29,6 +29,7 @@ abstract class AppDataBase : RoomDatabase() {
         /**
          * The database is built on the first call and the same instance is returned afterwards.
          */
+        @Synchronized
         fun getInstance():AppDataBase{
             if(appDataBase == null){
                 val context: Context = MyApplication.appContext
