@@ -426,11 +426,11 @@ class MainActivity : AppCompatActivity() {
             try {
                 val backPresses = backPressHandlers
                 for (backPress in backPresses) {
-                    // Handlers are consumed from the head of the list. When the head returns true,
-                    // it is removed and the back key counts as handled; the later entries are not
-                    // called in that pass.
-                    if (backPresses.first()) {
-                        backPresses.removeFirst()
+                    // Handlers are consulted in order from the head of the list. When one returns
+                    // true, it is removed and the back key counts as handled; the later entries are
+                    // not called in that pass.
+                    if (backPress()) {
+                        backPresses.remove(backPress)
                         return true
                     }
                 }
