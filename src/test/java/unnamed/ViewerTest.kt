@@ -38,7 +38,7 @@ class ViewerTest {
         val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, preview.mediaPager.currentItem)
-        assertEquals("http://192.168.1.20:7878/getFile?path=/sdcard/DCIM/p2.jpg", preview.buildMediaUrl(preview.getCurrentItem()!!))
+        assertEquals("http://192.168.1.20:7878/getFile?path=%2Fsdcard%2FDCIM%2Fp2.jpg", preview.buildMediaUrl(preview.getCurrentItem()!!))
         assertTrue(preview.findViewById<TextView>(ViewIdConstants.titleText)!!.text.contains("p2.jpg"))
         preview.mediaPager.setCurrentItem(2, false)
         shadowOf(Looper.getMainLooper()).idle()

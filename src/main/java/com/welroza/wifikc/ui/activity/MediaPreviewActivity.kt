@@ -213,7 +213,7 @@ class MediaPreviewActivity : HostActivity() {
         return if (item.type == 5 && isLocal && path.contains("http").not()) {
             path
         } else {
-            "http://$serverIp:7878/getFile?path=$path"
+            "http://$serverIp:7878/getFile?path=${Uri.encode(path)}"
         }
     }
 
