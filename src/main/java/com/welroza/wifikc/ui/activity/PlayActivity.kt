@@ -49,12 +49,14 @@ class PlayActivity : HostActivity() {
         setContentView(binding.root)
         val factory = MediaSourceFactory(DefaultDataSource.Factory(viewModel.getApplication<Application>()))
         val mediaSource = factory.createMediaSource(MediaItems.fromUri(Uri.parse(src)))
-        // onCreate runs again after each orientation change, so the retained player is cleared and
-        // prepared from "src" again.
-        viewModel.player.clearMediaItems()
-        viewModel.player.setMediaSource(mediaSource)
-        viewModel.player.prepare()
-        viewModel.player.playWhenReady = true
+        // onCreate runs again after each orientation change, so the retained player is prepared
+        // from "src" only when it holds no media yet.
+        if (viewModel.player.mediaItemCount == 0) {
+            viewModel.player.clearMediaItems()
+            viewModel.player.setMediaSource(mediaSource)
+            viewModel.player.prepare()
+            viewModel.player.playWhenReady = true
+        }
         binding.playView.player = viewModel.player
         binding.horizontalImageView.setOnClickListener {
             // Any orientation other than landscape, including the initial unspecified one,
