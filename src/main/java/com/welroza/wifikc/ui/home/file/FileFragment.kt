@@ -1,5 +1,6 @@
 package com.welroza.wifikc.ui.home.file
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,12 +24,14 @@ class FileFragment : BaseFragment() {
     //返回上一级目录
     private fun navigateToParent() {
         val user = userLiveData().value ?: return
-        // Keeps only the text before the first "/", so "Music/Rock/Live" goes to "Music". With no
-        // "/" or a leading "/", nothing is loaded.
+        // Keeps the text before the last "/", so "Music/Rock/Live" goes to "Music/Rock". A
+        // first-level folder goes to the root; at the root, nothing is loaded.
         val nextPath = fileViewModel.currentPath.let {
-            val h = it.indexOf("/")
+            val h = it.lastIndexOf("/")
             if (h > 0) {
                 it.substring(0, h)
+            } else if (it.isNotEmpty()) {
+                ""
             } else {
                 return
             }
@@ -70,8 +73,8 @@ class FileFragment : BaseFragment() {
         })
         binding<FragmentFileBinding>().fileRefreshLayout.setOnRefreshListener {
             val user = userLiveData().value ?: return@setOnRefreshListener
-            // Pull-to-refresh loads with an empty path rather than currentPath.
-            fileViewModel.loadFiles(user, "", true)
+            // Pull-to-refresh reloads currentPath.
+            fileViewModel.loadFiles(user, fileViewModel.currentPath, true)
         }
         //用户切换之后，主动刷新，加载新用户路径
         userLiveData().observe(viewLifecycleOwner, { user ->
@@ -111,9 +114,9 @@ class FileFragment : BaseFragment() {
                                 fileHeadImageView
                             )
                         } else {
-                            // The source path is appended to the icon URL as given.
+                            // The source path is encoded and appended to the icon URL.
                             val url =
-                                FileHelper.getBaseUrl(userLiveData().value) + "getFileIcon?path=" + bean.src
+                                FileHelper.getBaseUrl(userLiveData().value) + "getFileIcon?path=" + Uri.encode(bean.src)
                             FileHelper.loadImage(
                                 url,
                                 fileHeadImageView
