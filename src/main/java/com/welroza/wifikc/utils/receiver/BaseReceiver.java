@@ -33,9 +33,7 @@ public abstract class BaseReceiver extends BroadcastReceiver implements Lifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void start() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(null);
         onRegister();
-        throw new NullPointerException();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
