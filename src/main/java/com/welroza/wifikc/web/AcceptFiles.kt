@@ -1,5 +1,6 @@
 package com.welroza.wifikc.web
 
+import android.util.Log
 import com.google.gson.reflect.TypeToken
 import com.welroza.wifikc.entity.DownloadData
 import unnamed.BaseServer
@@ -12,6 +13,7 @@ import unnamed.HttpSession
 import unnamed.HttpStatus
 import unnamed.NotificationReceiver
 import unnamed.StringResources
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 处理“接收文件”请求。
@@ -59,6 +61,8 @@ suspend fun HttpSession.acceptFiles(
         // 返回成功响应
         BaseServer.newFixedLengthResponse(HttpStatus.OK, "text/html", "ok")
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Log.e("acceptFiles", "acceptFiles failed", e)
         null // 出错时返回null
     }
 }
