@@ -28,6 +28,7 @@ class AppSizeLoader(private val server: FileServerController) {
                 server.jsonResponse(stored)
             }
         } catch (e: Exception) {
+            FileLookup.scanning = false
             BaseServer.newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
         }
     }
