@@ -23,9 +23,9 @@ class AudioPlayer {
         // 更新进度
         listener?.onProgressChanged(mediaPlayer.currentPosition)
         // 继续更新
-        if (mediaPlayer.isPlaying || ready) {
-            // Posts again every 1000 ms while ready is true. ready is a constant true, so this
-            // keeps posting whether or not isPlaying is set.
+        if (mediaPlayer.isPlaying) {
+            // Posts again every 1000 ms while the player is playing, and stops once playback
+            // pauses or finishes.
             handler.postDelayed(updateRunnable, 1000)
         }
     }
@@ -75,6 +75,7 @@ class AudioPlayer {
             listener?.onDurationChanged(player.duration)
             listener?.onPlayingChanged(true)
             // 开始更新进度
+            handler.removeCallbacks(updateRunnable)
             handler.post(updateRunnable)
         }
 
@@ -163,6 +164,8 @@ class AudioPlayer {
         } else if (currentIndex >= 0) {
             mediaPlayer.start()
             listener?.onPlayingChanged(true)
+            handler.removeCallbacks(updateRunnable)
+            handler.post(updateRunnable)
         } else if (playlist.isNotEmpty()) {
             play(0)
         }
