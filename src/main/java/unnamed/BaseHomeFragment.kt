@@ -115,9 +115,9 @@ abstract class BaseHomeFragment<B : ViewBinding> : BaseBindingFragment<B>() {
     ) {
         for (item in all) {
             val bean = item as BaseData
-            // return, not continue: the first unbuildable item ends the loop and skips the post.
+            // An unbuildable item is skipped and the loop goes on to the rest.
             if ((FileUtils2.buildUrl(homeViewModel.user.value,bean).isEmpty()))
-                return
+                continue
             if (hasCachedUrl(bean.src)) {
                 if (remove)
                     getUserCache()?.remove(bean.src)
