@@ -58,6 +58,7 @@ class CallbackHandler(
                     // reading the body.
                     if (response.code == 401) {
                         Log.w("UserApiService", "JWT Token expired or invalid")
+                        response.close()
                         UserManager.currentUser
                         GlobalScope.launch(Dispatchers.IO) {
                             logoutOnTokenExpiry()
