@@ -6,6 +6,8 @@ import com.welroza.wifikc.entity.DownloadData
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class DeleteDownloadsJob(
     private val dialog: DeleteConfirmDialog
@@ -24,10 +26,18 @@ class DeleteDownloadsJob(
                 // Records with a local path go through the download manager with a listener;
                 // records without a path are deleted from the database directly below.
                 if (localPath != null) {
-                    DownloadManager.getInstance()
-                        .downloadWithCallback(model) {
-                            GlobalScope.launch { DeleteDownloadJob(dialog, File(localPath), localPath, model).run() }
-                        }
+                    suspendCoroutine<Unit> { cont ->
+                        DownloadManager.getInstance()
+                            .downloadWithCallback(model) {
+                                GlobalScope.launch {
+                                    try {
+                                        DeleteDownloadJob(dialog, File(localPath), localPath, model).run()
+                                    } finally {
+                                        cont.resume(Unit)
+                                    }
+                                }
+                            }
+                    }
                 }
             }
             if (model != null && model.localPath == null) {
