@@ -30,15 +30,18 @@ class DownloadManager {
 
     @Synchronized
     fun startDownload(downloadData: DownloadData) {
-        // The insert, queue add and alive check run later on the main thread, outside this lock.
+        // The insert, queue add and alive check run later on the main thread; the add and check
+        // take this lock again.
         GlobalScope.launch(Dispatchers.Main) {
             val id = downloadDao.inset(downloadData)
             // A new row keeps the id it is stored under, so progress and state reach its row.
             if (downloadData.id == null) downloadData.id = id
-            downloadQueue.add(downloadData)
-            // Only one worker drains the queue; a new one starts only when none is alive.
-            if (workerThread?.isAlive != true) {
-                workerThread = thread { processQueue() }
+            synchronized(this@DownloadManager) {
+                downloadQueue.add(downloadData)
+                // Only one worker drains the queue; a new one starts only when none is alive.
+                if (workerThread?.isAlive != true) {
+                    workerThread = thread { processQueue() }
+                }
             }
         }
     }
@@ -60,9 +63,18 @@ class DownloadManager {
 
             val request = builder.get().build()
             // 发送 HTTP 请求
-            val response = httpClient.newCall(request).execute()
+            val response = try {
+                httpClient.newCall(request).execute()
+            } catch (e: Exception) {
+                out.close()
+                throw e
+            }
             // 获取响应体
-            val body = response.body ?: throw IOException()
+            val body = response.body ?: run {
+                response.close()
+                out.close()
+                throw IOException()
+            }
 
             // 获取响应体中数据的总长度
             val contentLength = body.contentLength() + if (append) localFile.length() else 0
@@ -191,8 +203,13 @@ class DownloadManager {
      */
     fun processQueue() {
         // An empty queue ends the worker thread.
-        if (downloadQueue.isEmpty()) {
-            return
+        synchronized(this) {
+            if (downloadQueue.isEmpty()) {
+                if (workerThread === Thread.currentThread()) {
+                    workerThread = null
+                }
+                return
+            }
         }
 
         val downloadData: DownloadData = downloadQueue.first()
@@ -308,7 +325,10 @@ class DownloadManager {
             }
 
             // 下载结束且未被中止
-            if (downloadData.state != 4) {
+            if (downloadData.state == 3) {
+                downloadQueue.remove(downloadData)
+            }
+            else if (downloadData.state != 4) {
                 downloadData.state = 1
             }
 
