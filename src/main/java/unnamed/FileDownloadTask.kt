@@ -58,6 +58,7 @@ class FileDownloadTask(
                     onResultFilesListListener?.invoke(true, fileList, this, this.file)
                     this.retryCount = 0
                 } else {
+                    response.close()
                     val i2 = this.retryCount + 1
                     this.retryCount = i2
                     if (i2 > 5) {
@@ -77,7 +78,7 @@ class FileDownloadTask(
                 }
             }
         } else {
-            val url2 = concat3(this.serverUrl, "/getFile?path=", this.remotePath)
+            val url2 = concat3(this.serverUrl, "/getFile?path=", URLEncoder.encode(this.remotePath, "UTF-8"))
             // Bytes are streamed into localPath + ".dat" and renamed to localPath only after the
             // stream ends. An existing localPath is therefore treated as finished.
             val fileTempDest = File(this.localPath + ".dat")
@@ -89,7 +90,7 @@ class FileDownloadTask(
                 return
             }
             val downloadLength = Request.Builder().url(url2).addHeader("Connection", "close")
-            if (fileCacheDest.isFile) {
+            if (fileTempDest.isFile) {
                 downloadLength.addHeader("Range", "Bytes=" + fileTempDest.length() + "-")
             }
             val request2 = downloadLength.get().build()
@@ -114,10 +115,10 @@ class FileDownloadTask(
                     // Resume offset is the start of the "Bytes start-end/total" range
                     var startLength = 0L
                     if (contentRange != null) {
-                        // Example: "Bytes 100-499/1000" becomes "100-499", so the offset is 100.
-                        // The prefix strip is case-sensitive, and an empty or unparsable start
-                        // leaves the offset at 0.
-                        val strs = contentRange.replace("Bytes ", "").split("/")
+                        // Example: "bytes 100-499/1000" becomes "100-499", so the offset is 100.
+                        // The prefix strip ignores case, and an empty or unparsable start leaves
+                        // the offset at 0.
+                        val strs = contentRange.replace("Bytes ", "", true).split("/")
                         if (strs.size >= 2) {
                             val strs2 = strs[0].split("-")
                             if (strs2.size >= 2 && strs2[0] != "") {
@@ -161,9 +162,13 @@ class FileDownloadTask(
                 // Failures in the request, the stream, the rename or the listener all fall through
                 // to the shared retry below.
                 e = th22
+                try {
+                    response2?.close()
+                } catch (ignored: Exception) {
+                }
             }
 
-            // On the no-exception path only the response is closed. A failing close counts as a
+            // On the no-exception path the response is closed here. A failing close counts as a
             // failed attempt.
             if (e == null) {
                 try {
