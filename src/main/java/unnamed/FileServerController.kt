@@ -146,7 +146,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                 "jpe => application/x-jpe\n" +
                 "jpeg => image/jpeg\n" +
                 "jpg => image/jpeg\n" +
-                "jpg => application/x-jpg\n" +
+                "jpg => image/jpeg\n" +
                 "js => application/x-javascript\n" +
                 "jsp => text/html\n" +
                 "la1 => audio/x-liquid-file\n" +
@@ -388,7 +388,8 @@ class FileServerController(port: Int) : BaseServer(port) {
         return try {
             dispatch(p)
         } catch (e: Exception) {
-            null
+            Log.e("BaseController", "request failed", e)
+            newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
         }
     }
 
@@ -619,7 +620,7 @@ class FileServerController(port: Int) : BaseServer(port) {
         if (start > 0) {
             response.addHeader(
                 "Content-Range",
-                "bytes " + start + "-" + file.length() + "/" + file.length()
+                "bytes " + start + "-" + (file.length() - 1) + "/" + file.length()
             )
         }
         return response
@@ -726,8 +727,13 @@ class FileServerController(port: Int) : BaseServer(port) {
                     input.skip(start)
                     val status =
                         if (start > 0) HttpStatus.PARTIAL_CONTENT else HttpStatus.OK
+                    val total = try {
+                        getAppContext().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: -1L
+                    } catch (e: Exception) {
+                        -1L
+                    }
                     val response =
-                        newFixedLengthResponse(status, mimeType, BufferedInputStream(input), input.available().toLong())
+                        newFixedLengthResponse(status, mimeType, BufferedInputStream(input), if (total >= 0) total - start else input.available().toLong())
                     response.addHeader("Content-disposition", "attachment; filename = $fileName")
                     response.addHeader("Accept-Ranges", "bytes")
                     if (start > 0) {
@@ -784,7 +790,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             if (!file.isFile) return notFoundResponse()
             val response = serveFileRange(file, start)
             response.addHeader("Content-disposition", "attachment;filename=" + file.name)
-            response.mimeType = "application/vnd.android.package-archive"
+            response.mimeType = mimeResolver.getMimeType(file.path)
             return response
         }
         return null
@@ -917,10 +923,10 @@ class FileServerController(port: Int) : BaseServer(port) {
                 )
             } else {
                 val file = File(webHome + uri)
-                if (!file.isFile) return null
+                if (!file.isFile || !file.canonicalPath.startsWith(File(webHome).canonicalPath + File.separator)) return null
                 val response = serveFileRange(file, 0)
-                response!!.addHeader("Content-disposition", "attachment;filename=" + file.name)
-                response.mimeType = "application/vnd.android.package-archive"
+                response!!.addHeader("Content-disposition", "inline;filename=" + file.name)
+                response.mimeType = mimeResolver.getMimeType(file.path)
                 return response
             }
         } catch (e: Exception) {

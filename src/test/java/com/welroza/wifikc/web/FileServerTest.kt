@@ -83,10 +83,13 @@ class FileServerTest {
         assertTrue(get("/getFileList?path=${dir.path}").body!!.string().contains("\"name\":\"a.txt\""))
         val part = get("/getFile?path=${file.path}", "bytes=4-")
         assertEquals(206, part.code)
+        assertEquals("bytes 4-9/10", part.header("Content-Range"))
         assertEquals("456789", part.body!!.string())
         assertEquals("0123456789", get("/getFile?path=${file.path}").body!!.string())
         assertEquals(404, get("/getFile?path=${dir.path}/none").code)
         assertTrue(get("/getFileChildCount?path=${dir.path}").body!!.string().contains("\"totalSize\":10"))
+        val photo = File(dir, "p.jpg").apply { writeText("jpeg") }
+        assertEquals("image/jpeg", get("/getFile?path=${photo.path}").header("Content-Type"))
     }
 
     @Test
