@@ -62,7 +62,7 @@ class FragmentAnimationInfo(
         }
 
         var result: AnimationWrapper? = null
-        val container: ViewGroup? = fragment.view
+        val container: ViewGroup? = fragment.view?.parent as? ViewGroup
         // A container that has a LayoutTransition gets no animation, and that null is cached too.
         if (container != null && container.layoutTransition != null) {
             anim = null
