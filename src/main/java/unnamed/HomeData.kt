@@ -48,10 +48,18 @@ class HomeData : ViewModel() {
     /** The selection made in the peer being browsed. */
     val appMap: ConcurrentHashMap<String, BaseData>? get() = selectedData()
 
+    private val senderCallback = SwitchFunction(this, 6)
+
     init {
         val sender = BroadcastSender.instance
-        sender.callback = SwitchFunction(this, 6)
+        sender.callback = senderCallback
         sender.callback?.invoke(sender.users)
+    }
+
+    override fun onCleared() {
+        val sender = BroadcastSender.instance
+        if (sender.callback === senderCallback) sender.callback = null
+        super.onCleared()
     }
 
     fun loadLocalUser(): User = FileUtils2.getLocalUser()
