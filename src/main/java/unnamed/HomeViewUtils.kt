@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
@@ -22,7 +23,7 @@ fun String?.isLocalIp(): Boolean = FileUtils2.isLocalUser(this)
 
 /** A file's icon or thumbnail from this device's own server. */
 fun String.loadFileIcon(imageView: ImageView) =
-    loadUrlIcon(imageView, "http://127.0.0.1:7878/getFileIcon?path=$this")
+    loadUrlIcon(imageView, "http://127.0.0.1:7878/getFileIcon?path=${Uri.encode(this)}")
 
 fun String.loadUrlIcon(imageView: ImageView) = loadUrlIcon(imageView, this)
 
