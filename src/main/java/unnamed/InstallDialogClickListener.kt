@@ -29,8 +29,8 @@ class InstallDialogClickListener(
 
                 val downloadData = dialogFragment.downloadData
                 val localPath = downloadData.localPath
-                // A null localPath returns here with the buttons still disabled and the progress
-                // bar visible. A missing file shows install_fail instead.
+                // A null localPath re-enables the buttons and hides the progress bar before
+                // returning. A missing file does the same and also shows install_fail.
                 if (localPath != null) {
                     val uri = File(localPath)
                     if (uri.exists()) {
@@ -64,6 +64,9 @@ class InstallDialogClickListener(
                         ).show()
                     }
                 }
+                binding.fastInstallButton.isEnabled = true
+                binding.cancelButton.isEnabled = true
+                binding.progressBar.visibility = View.GONE
                 return
             }
             else -> {
