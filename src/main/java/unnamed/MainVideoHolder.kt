@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.bumptech.glide.Glide
 import com.welroza.wifikc.databinding.HolderMainVideoBinding
 import com.welroza.wifikc.entity.BaseData
@@ -13,6 +14,6 @@ class MainVideoHolder(val adapter: MainVideoHolderFactory, override val binding:
     override fun bind() {
         val data = item as BaseData
         binding.videoNameView.text = data.name
-        Glide.with(adapter.owner).load(adapter.owner.imageBaseUrl + "?path=" + data.src).centerCrop().into(binding.videoImageView)
+        Glide.with(adapter.owner).load(adapter.owner.imageBaseUrl + "?path=" + Uri.encode(data.src)).centerCrop().into(binding.videoImageView)
     }
 }
