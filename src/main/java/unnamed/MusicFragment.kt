@@ -99,7 +99,8 @@ class MusicFragment : BaseHomeFragment<FragmentMusicBinding>(), MusicPlayerCallb
         )
         // On first show, the player starts transparent and 48 px lower, then slides in over 280
         // ms. List padding is updated only at the end, once the player has a measured height.
-        if (binding.bottomPlayer.root.visibility != View.VISIBLE) {
+        playerBinding.playerRoot.animate().cancel()
+        if (binding.bottomPlayer.root.visibility != View.VISIBLE || playerBinding.playerRoot.alpha < 1f) {
             binding.bottomPlayer.root.visibility = View.VISIBLE
             playerBinding.playerRoot.alpha = 0f
             playerBinding.playerRoot.translationY = 48f
