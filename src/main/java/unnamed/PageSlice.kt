@@ -18,6 +18,15 @@ class PageSlice<T : Any>(data: List<T>, previousKey: Any?, nextKey: Any?, positi
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = items.hashCode()
+        result = 31 * result + (previousKey?.hashCode() ?: 0)
+        result = 31 * result + (nextKey?.hashCode() ?: 0)
+        result = 31 * result + position
+        result = 31 * result + trailingCount
+        return result
+    }
+
     init {
         // Int.MIN_VALUE is the only negative position accepted; any other negative value throws.
         if (position < 0 && position != Int.MIN_VALUE) {
