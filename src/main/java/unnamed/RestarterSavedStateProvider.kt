@@ -33,7 +33,7 @@ class RestarterSavedStateProvider : SavedStateProvider {
 
     private fun saveActivityState(): Bundle {
         val outState = Bundle()
-        (reference as HostActivity).componentsForRestore()
+        outState.putAll((reference as HostActivity).componentsForRestore())
         return outState
     }
 
