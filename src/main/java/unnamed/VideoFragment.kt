@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.welroza.wifikc.R
@@ -144,6 +145,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
         if (viewModel.pageData.value != mode) {
             viewModel.pageData.value = mode
             if (mode == 1) viewModel.sortMedia()
+            viewModel.mediaResult.value?.let { if (mode == 1) showMedia(this, it) else showFolders(it) }
         }
 
         // 更新按钮状态
@@ -328,7 +330,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
                 .centerCrop()
                 .dontAnimate()
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .transform(RoundedCorners(fragment.getCornerRadius().coerceAtLeast(1)))
+                .transform(CenterCrop(), RoundedCorners(fragment.getCornerRadius().coerceAtLeast(1)))
                 .placeholder(R.drawable.ic_app_default)
                 .into(holder.itemViewImageView)
 
@@ -403,9 +405,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
             // All folders are merged into one list before sorting, so the order ignores folder
             // boundaries.
             val mediaItems = media.item.flatMap { it.value }.sortedByDescending { it.addedDate }
-            // An empty result returns early, leaving the previous adapter and the refresh spinner
-            // untouched.
-            if (mediaItems.isEmpty()) return
+            // An empty result still replaces the list and stops the refresh spinner.
             fragment.binding.videoRecyclerView.layoutManager = GridLayoutManager(fragment.activity, 3)
             fragment.binding.videoRecyclerView.adapter = folderAdapter
             folderAdapter.setItems(mediaItems)

@@ -178,5 +178,9 @@ class HomeTest {
 
         home.binding.cancelSendButton.performClick()
         assertTrue("取消 clears the photo's mark", idle { mark().visibility == View.GONE })
+
+        val gallery = home.childFragmentManager.fragments.filterIsInstance<GalleryFragment>().first()
+        gallery.binding.folderViewBtn.performClick()
+        assertTrue("the folder button shows the folders", grid!!.adapter === gallery.gridAdapter)
     }
 }
