@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.User
 import java.util.HashMap
@@ -45,7 +46,7 @@ class FileListViewModel : ViewModel() {
         _currentPath.postValue(path)
 
         val url = UrlUtils.concat(
-                FileUtils2.getBaseUrl(user), "getFileList?path=", path
+                FileUtils2.getBaseUrl(user), "getFileList?path=", Uri.encode(path)
         )
 
         // Nothing here sets the loading status back to false. The request finishes through

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.ColorStateList
+import android.net.Uri
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -111,7 +112,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                 } else {
                     // selectedUser may be null. If its ip counts as local, the icon loads from the
                     // path; otherwise it is requested from the user's base URL plus
-                    // "getFileIcon?path=" and the source path.
+                    // "getFileIcon?path=" and the encoded source path.
                     val firstUserIp = (context.homeViewModel.selectedUser.value as User?)?.ip
                     if (firstUserIp.isLocalIp()) {
                         val imageView = binding.fileHeadImageView
@@ -119,7 +120,7 @@ class MultiTypeViewHolder : BaseViewHolder {
                         path.loadFileIcon(imageView)
                     } else {
                         val urlStrManager = (context.homeViewModel.selectedUser.value as User?).baseUrl()
-                        (urlStrManager + "getFileIcon?path=" + listNode.src).loadUrlIcon(binding.fileHeadImageView)
+                        (urlStrManager + "getFileIcon?path=" + Uri.encode(listNode.src)).loadUrlIcon(binding.fileHeadImageView)
                     }
                 }
             }
@@ -149,11 +150,11 @@ class MultiTypeViewHolder : BaseViewHolder {
                         baseData.src.loadFileIcon(binding.bottomHandImageView)
                     } else {
                         ((context.homeViewModel.selectedUser.value as User?)
-                            .baseUrl() + "getFileIcon?path=" + baseData.src).loadUrlIcon(binding.bottomHandImageView)
+                            .baseUrl() + "getFileIcon?path=" + Uri.encode(baseData.src)).loadUrlIcon(binding.bottomHandImageView)
                     }
                 } else {
                     Glide.with(context)
-                        .load((context.homeViewModel.selectedUser.value as User?).baseUrl() + "getMediaImage?path=" + baseData.src)
+                        .load((context.homeViewModel.selectedUser.value as User?).baseUrl() + "getMediaImage?path=" + Uri.encode(baseData.src))
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .centerCrop()
                         .into(binding.bottomHandImageView)

@@ -56,7 +56,7 @@ class SwitchDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             12 -> {
                 val fragment = target as FileFragment
                 (fragment.sharedViewModel().currentUser.value as User?)?.let {
-                    fragment.fileViewModel.requestFileList(it, "")
+                    fragment.fileViewModel.requestFileList(it, fragment.fileViewModel.currentPath.value ?: "")
                 }
             }
 

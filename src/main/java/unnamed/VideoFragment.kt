@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Point
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -325,7 +326,7 @@ open class VideoFragment : BaseHomeFragment<FragmentVideoBinding>() {
 
             // DATA caches the fetched source bytes on disk, so a new corner radius or size can
             // reuse them without refetching.
-            Glide.with(fragment).load(fragment.imageBaseUrl + "?path=" + item.src)
+            Glide.with(fragment).load(fragment.imageBaseUrl + "?path=" + Uri.encode(item.src))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .centerCrop()
                 .dontAnimate()
