@@ -83,7 +83,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
             } else {
                 forgotPasswordFragment.binding.tilPhoneCode.setError(null)
                 // Verify the code first; the password is checked once verification has succeeded
-                if (!forgotPasswordFragment.emailCodeSent) {
+                if (!forgotPasswordFragment.phoneCodeVerified) {
                     forgotPasswordFragment.binding.progressBar.setVisibility(0)
                     // While the flag is false this click only submits the code; the password
                     // fields are checked only on a click made while it is true.
@@ -109,8 +109,8 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
             } else {
                 forgotPasswordFragment.binding.tilEmailCode.setError(null)
                 // As in the phone path, the code is submitted with callback id 3 and passwords are
-                // checked only when codeSent is true.
-                if (!forgotPasswordFragment.codeSent) {
+                // checked only when emailCodeVerified is true.
+                if (!forgotPasswordFragment.emailCodeVerified) {
                     forgotPasswordFragment.binding.progressBar.setVisibility(0)
                     UserApi.verifyEmailCode(email, emailCode, ResetPasswordCallback(forgotPasswordFragment, 3))
                     return

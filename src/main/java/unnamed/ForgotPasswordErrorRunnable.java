@@ -4,8 +4,8 @@ import com.welroza.wifikc.databinding.FragmentForgotPasswordBinding;
 import com.welroza.wifikc.ui.user.ForgotPasswordFragment;
 
 /**
- * kind 0 sets emailCodeSent and marks tilPhoneCode. Any other value sets codeSent and marks
- * tilEmailCode. Both paths call resetPassword on success.
+ * kind 0 sets phoneCodeVerified and marks tilPhoneCode. Any other value sets emailCodeVerified
+ * and marks tilEmailCode. Both paths call resetPassword on success.
  */
 public final class ForgotPasswordErrorRunnable implements Runnable {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ForgotPasswordErrorRunnable implements Runnable {
                 boolean success = this.success;
                 ForgotPasswordFragment fragment = this.fragment;
                 if (success) {
-                    fragment.emailCodeSent = true;
+                    fragment.phoneCodeVerified = true;
                     fragment.resetPassword();
                 } else {
                     ((FragmentForgotPasswordBinding) fragment.requireBinding()).progressBar.setVisibility(8);
@@ -37,7 +37,7 @@ public final class ForgotPasswordErrorRunnable implements Runnable {
                 boolean success2 = this.success;
                 ForgotPasswordFragment fragment2 = this.fragment;
                 if (success2) {
-                    fragment2.codeSent = true;
+                    fragment2.emailCodeVerified = true;
                     fragment2.resetPassword();
                 } else {
                     ((FragmentForgotPasswordBinding) fragment2.requireBinding()).progressBar.setVisibility(8);

@@ -18,9 +18,9 @@ class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding
 
     private var countDownTimer: CountDownTimer? = null
     @JvmField
-    var codeSent = false
+    var emailCodeVerified = false
     @JvmField
-    var emailCodeSent = false
+    var phoneCodeVerified = false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -71,10 +71,10 @@ class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding
         val newPassword = binding.etNewPassword.textOf()
 
         // Returns with no message while the flag checked for the chosen method is false.
-        if (isPhone == true && emailCodeSent == false) {
+        if (isPhone == true && phoneCodeVerified == false) {
             return
         }
-        if (isPhone == false && codeSent == false) {
+        if (isPhone == false && emailCodeVerified == false) {
             return
         }
 
