@@ -1,9 +1,11 @@
 package unnamed
 
 import com.welroza.wifikc.entity.App
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.Response
 
 class AppSizeLoader(private val server: FileServerController) {
-    suspend fun load(): HttpResponse {
+    suspend fun load(): Response {
         return try {
             // The scanning flag covers the scan and the database read.
             FileLookup.scanning = true
@@ -29,7 +31,7 @@ class AppSizeLoader(private val server: FileServerController) {
             }
         } catch (e: Exception) {
             FileLookup.scanning = false
-            BaseServer.newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
+            NanoHTTPD.newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/html", "error")
         }
     }
 }

@@ -15,6 +15,9 @@ import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.FileBean
 import com.welroza.wifikc.web.acceptFiles
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Response
 import java.io.BufferedInputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -27,8 +30,8 @@ import java.util.Hashtable
 import android.content.pm.PackageManager
 import kotlinx.coroutines.runBlocking
 
-class FileServerController(port: Int) : BaseServer(port) {
-    override fun serve(session: HttpSessionImpl): HttpResponse? = runBlocking { routeRequest(session) }
+class FileServerController(port: Int) : NanoHTTPD(port) {
+    override fun serve(session: IHTTPSession): Response? = runBlocking { routeRequest(session) }
     private val mimeResolver = MimeTypeTable()
     val database: AppDataBase = AppDataBase.getInstance()
     val jsonConverter: JsonConverter
@@ -384,20 +387,20 @@ class FileServerController(port: Int) : BaseServer(port) {
         jsonConverter = JsonConverter()
     }
 
-    internal suspend fun routeRequest(p: HttpSession?): HttpResponse? {
+    internal suspend fun routeRequest(p: IHTTPSession?): Response? {
         return try {
             dispatch(p)
         } catch (e: Exception) {
             Log.e("BaseController", "request failed", e)
-            newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
+            newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/html", "error")
         }
     }
 
-    private suspend fun dispatch(p: HttpSession?): HttpResponse? {
-        val session = p as HttpSessionImpl
+    private suspend fun dispatch(p: IHTTPSession?): Response? {
+        val session = p!!
         val uri = session.uri ?: return null
         val remoteAddress = session.remoteIpAddress
-        val response: HttpResponse? = when (uri) {
+        val response: Response? = when (uri) {
             "/acceptFile" -> acceptUploadedFiles(p)
             "/accept" -> {
                 val files = HashMap<String, String?>()
@@ -443,7 +446,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             "/getFileChildCount" -> getFileInfo(p)
             "/getFile" -> serveFileDownload(p)
             "/getSdcardPath" -> newFixedLengthResponse(
-                HttpStatus.OK,
+                Response.Status.OK,
                 "text/html",
                 Environment.getExternalStorageDirectory().path
             )
@@ -456,7 +459,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             }
             "/getApk" -> serveApk(p)
             "/setClipboard" -> ClipboardRequestHandler(session).handle()
-            "/test" -> newFixedLengthResponse(HttpStatus.OK, "text/html", "ok")
+            "/test" -> newFixedLengthResponse(Response.Status.OK, "text/html", "ok")
             // Other paths are answered without the CORS headers
             else -> return if (uri.indexOf("/") == 0) serveWebResource(p) else notFoundResponse()
         }
@@ -469,16 +472,16 @@ class FileServerController(port: Int) : BaseServer(port) {
         return response
     }
 
-    private fun queryMediaResponse(mediaUri: Uri, projection: Array<String>): HttpResponse {
+    private fun queryMediaResponse(mediaUri: Uri, projection: Array<String>): Response {
         val data = MediaQuery.queryMedia(mediaUri, projection)
         return jsonResponse(data)
     }
 
-    internal fun notFoundResponse(): HttpResponse =
-        newFixedLengthResponse(HttpStatus.NOT_FOUND, "text/html", "error")
+    internal fun notFoundResponse(): Response =
+        newFixedLengthResponse(Response.Status.NOT_FOUND, "text/html", "error")
 
-    private fun fileIconResponse(p: HttpSession?): HttpResponse? {
-        val path = URLDecoder.decode((p as HttpSessionImpl).parameters["path"]?.get(0) ?: "", "UTF-8")
+    private fun fileIconResponse(p: IHTTPSession?): Response? {
+        val path = URLDecoder.decode(p!!.parameters["path"]?.get(0) ?: "", "UTF-8")
         try {
             var bm = FileUtils2.decodeBitmap(path)
             if (bm == null) {
@@ -488,19 +491,19 @@ class FileServerController(port: Int) : BaseServer(port) {
             val baos = ByteArrayOutputStream()
             bm.compress(Bitmap.CompressFormat.JPEG, 90, baos)
             return newFixedLengthResponse(
-                HttpStatus.OK,
+                Response.Status.OK,
                 "image/jpg",
                 ByteArrayInputStream(baos.toByteArray()),
                 baos.size().toLong()
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            return newFixedLengthResponse(HttpStatus.INTERNAL_ERROR, "text/html", "error")
+            return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/html", "error")
         }
     }
 
-    private fun mediaImageResponse(p: HttpSession?): HttpResponse {
-        val rawPath = (p as HttpSessionImpl).parameters["path"]?.get(0) ?: return defaultImageResponse()
+    private fun mediaImageResponse(p: IHTTPSession?): Response {
+        val rawPath = p!!.parameters["path"]?.get(0) ?: return defaultImageResponse()
         val path = try {
             URLDecoder.decode(rawPath, "UTF-8")
         } catch (e: Exception) {
@@ -511,7 +514,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             val bm = loadThumbnail(path) ?: return defaultImageResponse()
             val baos = ByteArrayOutputStream()
             bm.compress(Bitmap.CompressFormat.JPEG, 90, baos)
-            return newFixedLengthResponse(HttpStatus.OK, "image/jpg",
+            return newFixedLengthResponse(Response.Status.OK, "image/jpg",
                     ByteArrayInputStream(baos.toByteArray()), baos.size().toLong())
         } catch (e: Exception) {
             Log.d("BaseController", "转换异常: $path")
@@ -554,16 +557,16 @@ class FileServerController(port: Int) : BaseServer(port) {
         }
     }
 
-    private fun defaultImageResponse(): HttpResponse {
+    private fun defaultImageResponse(): Response {
         return newFixedLengthResponse(
-            HttpStatus.OK, "image/jpg",
+            Response.Status.OK, "image/jpg",
             getAppContext().assets.open("not_image_image.png"), 5523L
         )
     }
 
-    private suspend fun acceptUploadedFiles(p: HttpSession?): HttpResponse? {
+    private suspend fun acceptUploadedFiles(p: IHTTPSession?): Response? {
         val files = HashMap<String, String?>()
-        val session = p as HttpSessionImpl
+        val session = p!!
         try {
             session.parseBody(files)
         } catch (e: Exception) {
@@ -602,15 +605,15 @@ class FileServerController(port: Int) : BaseServer(port) {
             } catch (e: Exception) {
             }
         }
-        return newFixedLengthResponse(HttpStatus.OK, "text/html", "")
+        return newFixedLengthResponse(Response.Status.OK, "text/html", "")
     }
 
     @Throws(Exception::class)
-    private fun serveFileRange(file: File, start: Long): HttpResponse {
+    private fun serveFileRange(file: File, start: Long): Response {
         var start = start
-        var status = HttpStatus.OK
+        var status = Response.Status.OK
         if (start > 0) {
-            status = HttpStatus.PARTIAL_CONTENT
+            status = Response.Status.PARTIAL_CONTENT
         }
         val mimeType = mimeResolver.getMimeType(file.path)
         val inputStream = FileInputStream(file)
@@ -626,10 +629,10 @@ class FileServerController(port: Int) : BaseServer(port) {
         return response
     }
 
-    private fun serveApk(p: HttpSession?): HttpResponse? {
+    private fun serveApk(p: IHTTPSession?): Response? {
         var start: Long = 0
         var end: Long = -1
-        val session = p as HttpSessionImpl
+        val session = p!!
         var range = session.headers["Range"]
         if (range == null) {
             range = session.headers["RANGE"]
@@ -677,11 +680,11 @@ class FileServerController(port: Int) : BaseServer(port) {
         return null
     }
 
-    private fun serveFileDownload(p: HttpSession?): HttpResponse? {
+    private fun serveFileDownload(p: IHTTPSession?): Response? {
         var start: Long = 0
         var end: Long = -1
         var mimeType: String?
-        val session = p as HttpSessionImpl
+        val session = p!!
         var range = session.headers["Range"]
         if (range == null) {
             range = session.headers["RANGE"]
@@ -726,7 +729,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                     extension?.let { fileName = "file.$it" }
                     input.skip(start)
                     val status =
-                        if (start > 0) HttpStatus.PARTIAL_CONTENT else HttpStatus.OK
+                        if (start > 0) Response.Status.PARTIAL_CONTENT else Response.Status.OK
                     val total = try {
                         getAppContext().contentResolver.openFileDescriptor(uri, "r")?.use { it.statSize } ?: -1L
                     } catch (e: Exception) {
@@ -764,7 +767,7 @@ class FileServerController(port: Int) : BaseServer(port) {
                     extension?.let { fileName = "file.$it" }
                     input.skip(start)
                     val status =
-                        if (start > 0) HttpStatus.PARTIAL_CONTENT else HttpStatus.OK
+                        if (start > 0) Response.Status.PARTIAL_CONTENT else Response.Status.OK
                     val response = newFixedLengthResponse(
                         status,
                         mimeType,
@@ -796,8 +799,8 @@ class FileServerController(port: Int) : BaseServer(port) {
         return null
     }
 
-    private fun getFileInfo(p: HttpSession?): HttpResponse? {
-        val path = URLDecoder.decode((p as HttpSessionImpl).parameters["path"]?.get(0) ?: "", "UTF-8")
+    private fun getFileInfo(p: IHTTPSession?): Response? {
+        val path = URLDecoder.decode(p!!.parameters["path"]?.get(0) ?: "", "UTF-8")
         try {
             val json = JsonBuilder()
             FileUtils2.fileInfo(path, json)
@@ -807,8 +810,8 @@ class FileServerController(port: Int) : BaseServer(port) {
         }
     }
 
-    private fun listDirectory(p: HttpSession?): HttpResponse? {
-        var path = URLDecoder.decode((p as HttpSessionImpl).parameters["path"]?.get(0) ?: "", "UTF-8")
+    private fun listDirectory(p: IHTTPSession?): Response? {
+        var path = URLDecoder.decode(p!!.parameters["path"]?.get(0) ?: "", "UTF-8")
         val isOrder = p.parameters["isOrder"]?.get(0) == "true"
         if (path == "") path = Environment.getExternalStorageDirectory().path
         val isSaf: Boolean
@@ -903,8 +906,8 @@ class FileServerController(port: Int) : BaseServer(port) {
         }
     }
 
-    private suspend fun serveWebResource(p: HttpSession?): HttpResponse? {
-        var uri: String? = (p as HttpSessionImpl).uri
+    private suspend fun serveWebResource(p: IHTTPSession?): Response? {
+        var uri: String? = p!!.uri
         if (uri == "/") uri = "/index.html"
         val webHome: String?
         webHome = try {
@@ -918,7 +921,7 @@ class FileServerController(port: Int) : BaseServer(port) {
             if (webHome == null || webHome == "def") {
                 val stream = getAppContext().assets.open("web$uri")
                 return newFixedLengthResponse(
-                    HttpStatus.OK, mimeResolver.getMimeType(uri!!),
+                    Response.Status.OK, mimeResolver.getMimeType(uri!!),
                     stream, stream!!.available().toLong()
                 )
             } else {
@@ -935,8 +938,8 @@ class FileServerController(port: Int) : BaseServer(port) {
         }
     }
 
-    fun jsonResponse(o: Any?): HttpResponse {
-        return newFixedLengthResponse(HttpStatus.OK, "application/json", jsonConverter.toJson(o))
+    fun jsonResponse(o: Any?): Response {
+        return newFixedLengthResponse(Response.Status.OK, "application/json", jsonConverter.toJson(o))
     }
 
     companion object {

@@ -3,14 +3,13 @@ package com.welroza.wifikc.web
 import android.util.Log
 import com.google.gson.reflect.TypeToken
 import com.welroza.wifikc.entity.DownloadData
-import unnamed.BaseServer
+import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoHTTPD.IHTTPSession
+import fi.iki.elonen.NanoHTTPD.Response
 import unnamed.DownloadManager
 import unnamed.FileServerController
 import unnamed.FileUtils2
 import unnamed.getAppContext
-import unnamed.HttpResponse
-import unnamed.HttpSession
-import unnamed.HttpStatus
 import unnamed.NotificationReceiver
 import unnamed.StringResources
 import kotlin.coroutines.cancellation.CancellationException
@@ -23,10 +22,10 @@ import kotlin.coroutines.cancellation.CancellationException
  * @param controller 文件服务器控制器实例，用于访问Gson和数据库。
  * @return HTTP响应，成功则返回 "ok"，出错则返回null。
  */
-suspend fun HttpSession.acceptFiles(
+suspend fun IHTTPSession.acceptFiles(
     postParams: HashMap<String, String?>,
     controller: FileServerController
-): HttpResponse? {
+): Response? {
     return try {
         // 从POST参数中获取JSON数据
         val json = postParams["postData"]
@@ -59,7 +58,7 @@ suspend fun HttpSession.acceptFiles(
             getAppContext().sendBroadcast(intent2) // 发送广播
         }
         // 返回成功响应
-        BaseServer.newFixedLengthResponse(HttpStatus.OK, "text/html", "ok")
+        NanoHTTPD.newFixedLengthResponse(Response.Status.OK, "text/html", "ok")
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         Log.e("acceptFiles", "acceptFiles failed", e)
