@@ -1,18 +1,19 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.User
 import java.util.HashMap
 
 /**
- * Each public field exposes the same LiveValue as its underscore field.
+ * Each public field exposes the same MutableLiveData as its underscore field.
  */
 class FileListViewModel : ViewModel() {
     @JvmField
-    val _fileList = LiveValue<Any?>()
+    val _fileList = MutableLiveData<Any?>()
     @JvmField
-    val fileList: LiveValue<Any?> = _fileList
+    val fileList: MutableLiveData<Any?> = _fileList
 
     @JvmField
     val fileCache = HashMap<Any?, Any?>()
@@ -26,15 +27,15 @@ class FileListViewModel : ViewModel() {
 
     // 当前路径
     @JvmField
-    val _currentPath = LiveValue<String?>()
+    val _currentPath = MutableLiveData<String?>()
     @JvmField
-    val currentPath: LiveValue<String?> = _currentPath
+    val currentPath: MutableLiveData<String?> = _currentPath
 
     // 刷新/加载状态
     @JvmField
-    val _loadingStatus = LiveValue<Boolean?>()
+    val _loadingStatus = MutableLiveData<Boolean?>()
     @JvmField
-    val loadingStatus: LiveValue<Boolean?> = _loadingStatus
+    val loadingStatus: MutableLiveData<Boolean?> = _loadingStatus
 
     init {
         // The status starts as false, meaning not loading.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -10,16 +11,16 @@ class FunctionConsumer<T>(
     // Variant id; every variant forwards to the same function
     val kind: Int,
     val function: (T) -> Unit
-) : Consumer<T>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {
         function.invoke(t)
     }
 
     /**
-     * Any Consumer that is also a FunctionAdapter with the same wrapped function counts as equal.
+     * Any Observer that is also a FunctionAdapter with the same wrapped function counts as equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other == null || other !is Consumer<*> || other !is FunctionAdapter) {
+        if (other == null || other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.Media
@@ -9,16 +10,16 @@ import java.util.concurrent.ConcurrentHashMap
 
 class MediaViewModel : ViewModel() {
 
-    val mediaData = MutableLiveValue<Media?>()
-    val mediaResult: MutableLiveValue<Media?> = mediaData
-    val stateData = MutableLiveValue(LoadState2.IDLE)
-    val stateResult: MutableLiveValue<LoadState2> = stateData
-    val lastUpdateTime = MutableLiveValue(0L)
-    val lastUpdateTimeResult: MutableLiveValue<Long> = lastUpdateTime
-    val sortedListData = MutableLiveValue<List<BaseData>?>()
-    val sortDescending = MutableLiveValue(true)
-    val pageData = MutableLiveValue(1)
-    val pageResult: MutableLiveValue<Int> = pageData
+    val mediaData = MutableLiveData<Media?>()
+    val mediaResult: MutableLiveData<Media?> = mediaData
+    val stateData = MutableLiveData(LoadState2.IDLE)
+    val stateResult: MutableLiveData<LoadState2> = stateData
+    val lastUpdateTime = MutableLiveData(0L)
+    val lastUpdateTimeResult: MutableLiveData<Long> = lastUpdateTime
+    val sortedListData = MutableLiveData<List<BaseData>?>()
+    val sortDescending = MutableLiveData(true)
+    val pageData = MutableLiveData(1)
+    val pageResult: MutableLiveData<Int> = pageData
 
     val mediaCache = ConcurrentHashMap<String, Media>()
     val sortedCache = ConcurrentHashMap<String, List<BaseData>>()
