@@ -26,16 +26,15 @@ import unnamed.ColorResources
 import unnamed.ColorUtils
 import unnamed.DownloadItem
 import unnamed.DrawableIds
-import unnamed.ExoPlayer
-import unnamed.ExoPlayerBuilder
+import com.google.android.exoplayer2.ExoPlayer
 import unnamed.FileUtils2
 import unnamed.HostActivity
 import unnamed.JsonConverter
 import unnamed.LayoutIds
-import unnamed.MediaItems
+import com.google.android.exoplayer2.MediaItem
 import unnamed.MediaPageViewHolder
 import unnamed.MediaPreviewAdapter
-import unnamed.MediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import unnamed.PageChangeCallback
 import unnamed.StringResources
 import unnamed.ViewIdConstants
@@ -196,13 +195,13 @@ class MediaPreviewActivity : HostActivity() {
 
         // No bound holder means nothing plays. The old view has already been detached above.
         val view = viewHolder?.playerView ?: return
-        val p = player ?: ExoPlayerBuilder(this).build().also { player = it }
+        val p = player ?: ExoPlayer.Builder(this).build().also { player = it }
         view.player = p
         playerView = view
 
         val url = buildMediaUrl(item)
-        val factory = MediaSourceFactory(DefaultDataSource.Factory(this))
-        val mediaSource = factory.createMediaSource(MediaItems.fromUri(Uri.parse(url)))
+        val factory = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this))
+        val mediaSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(url)))
         p.setMediaSource(mediaSource)
         p.prepare()
         p.playWhenReady = true

@@ -14,8 +14,8 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import com.welroza.wifikc.databinding.ActivityPlayBinding
 import unnamed.HostActivity
-import unnamed.MediaItems
-import unnamed.MediaSourceFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import unnamed.PlayerViewModel
 
 /**
@@ -47,8 +47,8 @@ class PlayActivity : HostActivity() {
         )
         val viewModel: PlayerViewModel by viewModels()
         setContentView(binding.root)
-        val factory = MediaSourceFactory(DefaultDataSource.Factory(viewModel.getApplication<Application>()))
-        val mediaSource = factory.createMediaSource(MediaItems.fromUri(Uri.parse(src)))
+        val factory = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(viewModel.getApplication<Application>()))
+        val mediaSource = factory.createMediaSource(MediaItem.fromUri(Uri.parse(src)))
         // onCreate runs again after each orientation change, so the retained player is prepared
         // from "src" only when it holds no media yet.
         if (viewModel.player.mediaItemCount == 0) {
