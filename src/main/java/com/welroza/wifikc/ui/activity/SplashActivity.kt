@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.qq.e.ads.splash.SplashAD
 import com.qq.e.ads.splash.SplashADListener
 import com.qq.e.comm.managers.GDTAdSdk
@@ -23,7 +24,6 @@ import unnamed.AppNavigator
 import unnamed.AppUtils
 import unnamed.BackgroundInit
 import unnamed.BroadcastSender
-import unnamed.DialogBuilder
 import unnamed.HostActivity
 import unnamed.KeyHelper
 import unnamed.LayoutIds
@@ -185,7 +185,7 @@ open class SplashActivity : HostActivity(), SplashADListener, View.OnClickListen
                 // 用户尚未同意隐私协议，不做任何操作
             } else if (!permissionsChecked) {
                 // 用户已同意隐私协议，但权限缺失，显示权限说明对话框
-                val builder = DialogBuilder(activity)
+                val builder = AlertDialog.Builder(activity)
                 builder.setTitle(StringResources.permission_explain_title).setMessage(StringResources.permission_explain_message)
                     .setPositiveButton(StringResources.consent) { _: DialogInterface?, _: Int ->
                         PrivacyConsent.markAsAgreed()
