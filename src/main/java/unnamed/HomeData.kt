@@ -21,8 +21,8 @@ class HomeData : ViewModel() {
     val selectedTabPosition = MutableLiveData<Int>()
     val connectionState = MutableLiveData<Int>()
     val currentIp = user.map { it?.ip }
-    val p = TabSelectionHandler(this, 0)
-    var c: Boolean? = null
+    val tabSelectionListener = TabSelectionHandler(this, 0)
+    var linked: Boolean? = null
     var lastUserSignature: String? = null
     var sdCardPermissionResult: Any? = null
 
@@ -31,19 +31,15 @@ class HomeData : ViewModel() {
     val userLiveData get() = user
     val selectedUser get() = user
     val selectUserEvent get() = user
-    val k get() = user
     val devices get() = userList
-    val e get() = userList
     val userData get() = userList
     val cacheByIp get() = selectedMap
-    val l get() = selectedMap
     val refreshTime get() = updateTime
     val fileListData get() = updateTime
     val fileListLiveData get() = updateTime
     val refreshState get() = updateTime
     val permissionGrantedAt get() = updateTime
     val hostLiveData get() = currentIp
-    val o get() = selectedTabPosition
 
     /** The selection made in the peer being browsed. */
     val appMap: ConcurrentHashMap<String, BaseData>? get() = selectedData()
@@ -64,7 +60,7 @@ class HomeData : ViewModel() {
 
     fun loadLocalUser(): User = FileUtils2.getLocalUser()
 
-    fun g(user: User) {
+    fun selectUser(user: User) {
         this.user.postValue(user)
     }
 

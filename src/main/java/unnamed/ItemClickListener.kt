@@ -26,7 +26,7 @@ class ItemClickListener(private val kind: Int, private val first: Any, private v
             4 -> {
                 val fragment = first as HomeFragment
                 val holder = second as MultiTypeViewHolder
-                fragment.homeViewModel.g(holder.item as User)
+                fragment.homeViewModel.selectUser(holder.item as User)
             }
             6 -> {
                 val holder = first as ServerAddressHolder

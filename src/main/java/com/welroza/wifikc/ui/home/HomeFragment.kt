@@ -91,8 +91,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         // Only on a fresh start, because after recreation ViewPager2 restores its own page. The
         // adapter must already be set, since ViewPager2 ignores setCurrentItem without one.
-        if (savedInstanceState == null && homeViewModel.o.value != null) {
-            val pos = homeViewModel.o.value ?: 0
+        if (savedInstanceState == null && homeViewModel.selectedTabPosition.value != null) {
+            val pos = homeViewModel.selectedTabPosition.value ?: 0
             binding.viewPager.setCurrentItem(pos, false)
         }
 
@@ -127,9 +127,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // Syncs the indicator to the page set above without waiting for a scroll.
         tabLayout.setScrollPosition(viewPager.currentItem, 0f, true, true)
         tabMediator = mediator
-        binding.tabLayout.addOnTabSelectedListener(homeViewModel.p)
+        binding.tabLayout.addOnTabSelectedListener(homeViewModel.tabSelectionListener)
 
-        homeViewModel.o.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 0)))
+        homeViewModel.selectedTabPosition.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 0)))
 
         // 列表
         binding.userRecyclerView.run {
@@ -141,10 +141,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             addOnItemTouchListener(TouchListener())
         }
 
-        homeViewModel.k.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 2)))
-        homeViewModel.e.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 3)))
+        homeViewModel.user.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 2)))
+        homeViewModel.userList.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 3)))
 
-        homeViewModel.l.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 4)))
+        homeViewModel.selectedMap.observe(viewLifecycleOwner, FunctionConsumer(2, HomeObserverCallback(this, 4)))
 
         // 发送
         binding.sendButton.setOnClickListener(HomeClickListener(this, 5))
@@ -164,7 +164,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }
 
         // A null link state means it was never set; the not-linked prompt starts visible.
-        if (homeViewModel.c == null) {
+        if (homeViewModel.linked == null) {
             updateNotLinkLayout(false)
 
         }
@@ -185,7 +185,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         binding.homeTopBar.addOnLayoutChangeListener(LayoutChangeListener(this, 0))
         binding.homeTopBar.post(TopBarRunnable(this, 1))
         binding.sendLayout.addOnLayoutChangeListener(LayoutChangeListener(this, 1))
-        updateUserList(homeViewModel.e.value)
+        updateUserList(homeViewModel.userList.value)
     }
 
     /**
@@ -197,15 +197,15 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
         // Compared before overwriting, so the first user is re-selected only when the link state
         // actually changes.
-        val equal = homeViewModel.c == link
-        homeViewModel.c = link
-        updateUserList(homeViewModel.e.value)
+        val equal = homeViewModel.linked == link
+        homeViewModel.linked = link
+        updateUserList(homeViewModel.userList.value)
         if (!equal) {
 
-            val userList = homeViewModel.e.value
+            val userList = homeViewModel.userList.value
             if (userList != null && userList.size > 0) {
                 try {
-                    homeViewModel.g(userList.first())
+                    homeViewModel.selectUser(userList.first())
                 } catch (_: Exception) {
                 }
             }
@@ -220,7 +220,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     fun updateUserList(user: List<User>?) {
         user ?: return
         // A null link state counts as not linked, which hides both layouts.
-        val lastLink = homeViewModel.c == true
+        val lastLink = homeViewModel.linked == true
 
         // Linked with 0 or 1 users shows the single layout; with 2 or more, e.g. 3, it shows the
         // list.
@@ -235,9 +235,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             try {
                 // With an empty list first throws, and the catch leaves the selection unchanged.
                 val linkUser = user.first { true }
-                // Skips g when that user is already the current one.
-                if (homeViewModel.k.value != linkUser) {
-                    homeViewModel.g(linkUser)
+                // Skips selectUser when that user is already the current one.
+                if (homeViewModel.user.value != linkUser) {
+                    homeViewModel.selectUser(linkUser)
                 }
             } catch (_: Exception) {
             }
