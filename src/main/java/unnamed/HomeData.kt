@@ -67,8 +67,6 @@ class HomeData : ViewModel() {
     fun selectedData(): ConcurrentHashMap<String, BaseData>? =
         user.value?.ip?.let { selectedMap.value?.get(it) }
 
-    fun f() = selectedData()
-
     fun shareMap(): ConcurrentHashMap<String, BaseData>? =
         selectedMap.value?.get(FileUtils2.getLocalIp(false))
 

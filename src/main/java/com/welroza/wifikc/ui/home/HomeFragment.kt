@@ -248,7 +248,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
      * 更新当前已选择的数量
      */
     fun updateSelectCount() {
-        val map = homeViewModel.f()
+        val map = homeViewModel.selectedData()
         // A null map counts as 0 selected and hides the send bar.
         val size1 = map?.size ?: 0
         val selected = size1 > 0
