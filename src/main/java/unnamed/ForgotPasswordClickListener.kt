@@ -33,7 +33,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
             return
         }
         forgotPasswordFragment.binding.btnSendEmailCode.setEnabled(false)
-        forgotPasswordFragment.binding.progressBar.setVisibility(0)
+        forgotPasswordFragment.binding.progressBar.setVisibility(View.VISIBLE)
         // The send button is disabled before the request, so further taps cannot send again from
         // this handler.
         UserApi.sendEmailVerificationCode(email, "reset_password", ResetPasswordCallback(forgotPasswordFragment, 4))
@@ -52,7 +52,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
             return
         }
         forgotPasswordFragment.binding.btnSendPhoneCode.setEnabled(false)
-        forgotPasswordFragment.binding.progressBar.setVisibility(0)
+        forgotPasswordFragment.binding.progressBar.setVisibility(View.VISIBLE)
         UserApi.sendPhoneVerificationCode(phone, "reset_password", ResetPasswordCallback(forgotPasswordFragment, 1))
     }
 
@@ -84,7 +84,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
                 forgotPasswordFragment.binding.tilPhoneCode.setError(null)
                 // Verify the code first; the password is checked once verification has succeeded
                 if (!forgotPasswordFragment.phoneCodeVerified) {
-                    forgotPasswordFragment.binding.progressBar.setVisibility(0)
+                    forgotPasswordFragment.binding.progressBar.setVisibility(View.VISIBLE)
                     // While the flag is false this click only submits the code; the password
                     // fields are checked only on a click made while it is true.
                     UserApi.verifyPhoneCode(phone, code, ResetPasswordCallback(forgotPasswordFragment, 0))
@@ -111,7 +111,7 @@ class ForgotPasswordClickListener(val fragment: ForgotPasswordFragment, val clas
                 // As in the phone path, the code is submitted with callback id 3 and passwords are
                 // checked only when emailCodeVerified is true.
                 if (!forgotPasswordFragment.emailCodeVerified) {
-                    forgotPasswordFragment.binding.progressBar.setVisibility(0)
+                    forgotPasswordFragment.binding.progressBar.setVisibility(View.VISIBLE)
                     UserApi.verifyEmailCode(email, emailCode, ResetPasswordCallback(forgotPasswordFragment, 3))
                     return
                 }

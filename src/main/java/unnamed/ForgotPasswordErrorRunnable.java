@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.welroza.wifikc.databinding.FragmentForgotPasswordBinding;
+import android.view.View;
+
 import com.welroza.wifikc.ui.user.ForgotPasswordFragment;
 
 /**
@@ -22,26 +23,22 @@ public final class ForgotPasswordErrorRunnable implements Runnable {
     public final void run() {
     switch (this.kind) {
             case 0:
-                boolean success = this.success;
-                ForgotPasswordFragment fragment = this.fragment;
                 if (success) {
                     fragment.phoneCodeVerified = true;
                     fragment.resetPassword();
                 } else {
-                    ((FragmentForgotPasswordBinding) fragment.requireBinding()).progressBar.setVisibility(8);
-                    ((FragmentForgotPasswordBinding) fragment.requireBinding()).tilPhoneCode.setError("验证码错误或已过期");
+                    fragment.requireBinding().progressBar.setVisibility(View.GONE);
+                    fragment.requireBinding().tilPhoneCode.setError("验证码错误或已过期");
                     ToastHelper.show("验证码错误或已过期");
                 }
                 break;
             default:
-                boolean success2 = this.success;
-                ForgotPasswordFragment fragment2 = this.fragment;
-                if (success2) {
-                    fragment2.emailCodeVerified = true;
-                    fragment2.resetPassword();
+                if (success) {
+                    fragment.emailCodeVerified = true;
+                    fragment.resetPassword();
                 } else {
-                    ((FragmentForgotPasswordBinding) fragment2.requireBinding()).progressBar.setVisibility(8);
-                    ((FragmentForgotPasswordBinding) fragment2.requireBinding()).tilEmailCode.setError("验证码错误或已过期");
+                    fragment.requireBinding().progressBar.setVisibility(View.GONE);
+                    fragment.requireBinding().tilEmailCode.setError("验证码错误或已过期");
                     ToastHelper.show("验证码错误或已过期");
                 }
                 break;
