@@ -42,9 +42,6 @@ class AudioPlayer {
     // 播放源所在服务器，空表示本机路径
     var baseUrl: String = ""
 
-    // 播放准备完成标志
-    val ready: Boolean = true
-
     companion object {
         var instance: AudioPlayer? = null
 

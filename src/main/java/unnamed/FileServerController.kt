@@ -149,7 +149,6 @@ class FileServerController(port: Int) : NanoHTTPD(port) {
                 "jpe => application/x-jpe\n" +
                 "jpeg => image/jpeg\n" +
                 "jpg => image/jpeg\n" +
-                "jpg => image/jpeg\n" +
                 "js => application/x-javascript\n" +
                 "jsp => text/html\n" +
                 "la1 => audio/x-liquid-file\n" +

@@ -52,7 +52,6 @@ class PlayActivity : HostActivity() {
         // onCreate runs again after each orientation change, so the retained player is prepared
         // from "src" only when it holds no media yet.
         if (viewModel.player.mediaItemCount == 0) {
-            viewModel.player.clearMediaItems()
             viewModel.player.setMediaSource(mediaSource)
             viewModel.player.prepare()
             viewModel.player.playWhenReady = true
