@@ -12,6 +12,7 @@ import android.util.Size
 import android.webkit.MimeTypeMap
 import com.bumptech.glide.Glide
 import com.welroza.wifikc.dao.AppDataBase
+import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.FileBean
 import com.welroza.wifikc.web.acceptFiles
@@ -462,7 +463,8 @@ class FileServerController(port: Int) : NanoHTTPD(port) {
             // Other paths are answered without the CORS headers
             else -> return if (uri.indexOf("/") == 0) serveWebResource(p) else notFoundResponse()
         }
-        response?.addHeader("Access-Control-Allow-Origin", "*")
+        // Only the server's own pages may read its answers.
+        response?.addHeader("Access-Control-Allow-Origin", "http://" + session.headers["host"])
         response?.addHeader(
             "Access-Control-Allow-Methods",
             "POST, GET, OPTIONS, DELETE"
@@ -790,6 +792,9 @@ class FileServerController(port: Int) : NanoHTTPD(port) {
         } else {
             val file = File(path)
             if (!file.isFile) return notFoundResponse()
+            // Only files on the storage volumes are served, not the app's private data.
+            val volumes = listOf(Environment.getExternalStorageDirectory()) + getAppContext().getExternalFilesDirs(null).filterNotNull().map { File(it.path.substringBefore("/Android/data/")) }
+            if (volumes.none { file.canonicalPath.startsWith(it.canonicalPath + "/") }) return notFoundResponse()
             val response = serveFileRange(file, start)
             response.addHeader("Content-disposition", "attachment;filename=" + file.name)
             response.mimeType = mimeResolver.getMimeType(file.path)
@@ -844,6 +849,8 @@ class FileServerController(port: Int) : NanoHTTPD(port) {
                         fileBean.src = "$path/${fileBean.name}"
                         fileBean.length = document.length
                         if (document.isDirectory) {
+                            // A folder is fetched whole, as DownloadManager does for its type.
+                            fileBean.type = BaseData.TYPE_FILE_DIR
                             try {
                                 val dirFileInfo = DocumentFileHelper.fromPath(getAppContext(), fileBean.src)
                                 val dirUri = dirFileInfo.uri
@@ -873,6 +880,8 @@ class FileServerController(port: Int) : NanoHTTPD(port) {
                         bean.src = file1.path
                         bean.length = file1.length()
                         if (file1.isDirectory) {
+                            // A folder is fetched whole, as DownloadManager does for its type.
+                            bean.type = BaseData.TYPE_FILE_DIR
                             if (Build.VERSION.SDK_INT >= 30 && bean.src.indexOf(Environment.getExternalStorageDirectory().path + "/Android/data") == 0) {
                                 try {
                                     val fileInfo = DocumentFileHelper.fromPath(getAppContext(), file1.getPath())

@@ -7,7 +7,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
 import com.welroza.wifikc.MyApplication
+import com.google.gson.Gson
 import com.welroza.wifikc.dao.AppDataBase
+import com.welroza.wifikc.entity.BaseData
+import com.welroza.wifikc.entity.FileBean
 import com.welroza.wifikc.entity.Share
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -81,6 +84,8 @@ class FileServerTest {
         }
         enable("public_file")
         assertTrue(get("/getFileList?path=${dir.path}").body!!.string().contains("\"name\":\"a.txt\""))
+        val listed = Gson().fromJson(get("/getFileList?path=${dir.parent}").body!!.string(), Array<FileBean>::class.java)
+        assertEquals("a folder is listed as one", BaseData.TYPE_FILE_DIR, listed.single { it.name == "shared" }.type)
         val part = get("/getFile?path=${file.path}", "bytes=4-")
         assertEquals(206, part.code)
         assertEquals("bytes 4-9/10", part.header("Content-Range"))
@@ -90,6 +95,9 @@ class FileServerTest {
         assertTrue(get("/getFileChildCount?path=${dir.path}").body!!.string().contains("\"totalSize\":10"))
         val photo = File(dir, "p.jpg").apply { writeText("jpeg") }
         assertEquals("image/jpeg", get("/getFile?path=${photo.path}").header("Content-Type"))
+        val private = File(MyApplication.appContext.filesDir, "private.txt").apply { writeText("secret") }
+        assertEquals(404, get("/getFile?path=${private.path}").code)
+        assertEquals("http://127.0.0.1:$port", get("/test").header("Access-Control-Allow-Origin"))
     }
 
     @Test
