@@ -13,7 +13,7 @@ import com.welroza.wifikc.dao.KeyMapDao_Impl;
 import com.welroza.wifikc.dao.ShareDao_Impl;
 import com.welroza.wifikc.entity.App;
 import com.welroza.wifikc.entity.BaseData;
-import com.welroza.wifikc.entity.DownloadData;
+import com.welroza.wifikc.entity.Share;
 import com.welroza.wifikc.entity.ErrorData;
 import com.welroza.wifikc.entity.KeyMap;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Runs one Room DAO operation chosen by kind: 0 lists apps, 1 inserts errors, 2 lists errors, 3
- * loads one key map, and any other value lists downloads. dao and query must have the types that
+ * loads one key map, and any other value lists shares. dao and query must have the types that
  * kind casts them to, or call throws ClassCastException.
  */
 public final class DaoQueryCallable implements Callable {
@@ -325,7 +325,7 @@ public final class DaoQueryCallable implements Callable {
                     query3.close();
                     ((RoomSQLiteQuery) this.query).release();
                 }
-            // Any kind other than 0 to 3 lands here and is read as a download list.
+            // Any kind other than 0 to 3 lands here and is read as a share list.
             default:
                 final Cursor query4 = DBUtil
                         .query(
@@ -369,10 +369,9 @@ public final class DaoQueryCallable implements Callable {
                                     .getCount());
                     while (query4
                             .moveToNext()) {
-                        // The id is a nullable Long here, unlike the Integer ids above. The other
-                        // four constructor arguments are null, and the setters below fill those
-                        // fields.
-                        final BaseData downloadData = new DownloadData(
+                        // The id is a nullable Long here, unlike the Integer ids above, and the
+                        // setters below fill the other fields.
+                        final BaseData downloadData = new Share(
                                 query4
                                                 .isNull(
                                                         columnIndexOrThrow18) ?
@@ -381,11 +380,7 @@ public final class DaoQueryCallable implements Callable {
                                                 .valueOf(
                                                         query4
                                                                 .getLong(
-                                                                        columnIndexOrThrow18)),
-                                null,
-                                null,
-                                null,
-                                null);
+                                                                        columnIndexOrThrow18)));
                         downloadData.setType(
                                 query4
                                                 .isNull(

@@ -3,7 +3,6 @@ package com.welroza.wifikc.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.Share
 
 @Dao
@@ -12,7 +11,7 @@ interface ShareDao {
     fun insert(vararg share: Share)
 
     @Query("SELECT * FROM share")
-    suspend fun getAll(): MutableList<DownloadData>
+    suspend fun getAll(): MutableList<Share>
 
     @Query("DELETE FROM share")
     suspend fun clear()

@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import com.welroza.wifikc.entity.DownloadData
 import com.welroza.wifikc.entity.Share
 import unnamed.DaoQueryCallable
 
@@ -30,9 +29,9 @@ class ShareDao_Impl(private val __db: RoomDatabase) : ShareDao {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getAll(): MutableList<DownloadData> {
+    override suspend fun getAll(): MutableList<Share> {
         val _statement = RoomSQLiteQuery.acquire("SELECT * FROM share", 0)
-        return CoroutinesRoom.execute(__db, false, DaoQueryCallable(4, this, _statement)) as MutableList<DownloadData>
+        return CoroutinesRoom.execute(__db, false, DaoQueryCallable(4, this, _statement)) as MutableList<Share>
     }
 
     override suspend fun clear() {
