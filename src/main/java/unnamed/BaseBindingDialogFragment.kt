@@ -39,14 +39,18 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 设置无标题样式及统一主题
+        val themeResId = R.style.CustomDialog
+        // The no-title style and the theme are stored before the dialog is created.
+        setStyle(STYLE_NO_TITLE, themeResId)
+    }
+
     @Override
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // 设置无标题样式及统一主题
-        val themeResId = R.style.CustomDialog
-        // The no-title style and the theme are stored before the binding is created.
-        setStyle(STYLE_NO_TITLE, themeResId)
         viewBinding = createBinding(inflater, container)
         return viewBinding?.root
     }

@@ -56,6 +56,6 @@ internal suspend fun acceptPrivacyPolicy(fragment: PrivacyPolicyDialog) {
     PrivacyConsent.markAsAgreed()
     withContext(Dispatchers.Main) {
         fragment.dismiss()
-        fragment.callback()
+        fragment.callback?.invoke()
     }
 }

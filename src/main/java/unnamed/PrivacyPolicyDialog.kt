@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.welroza.wifikc.databinding.DialogPrivacyPolicyBinding
 
-class PrivacyPolicyDialog(val callback: DispatchingCallable) : BaseBindingDialogFragment<DialogPrivacyPolicyBinding>() {
+// Rebuilt by the system (rotation, restore) with no callback; the splash then shows a new one.
+class PrivacyPolicyDialog(val callback: DispatchingCallable? = null) : BaseBindingDialogFragment<DialogPrivacyPolicyBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 限制弹窗退出方式：不可取消

@@ -31,14 +31,18 @@ class StartChainTest {
 
     @Test
     fun consentThenMainScreenWithFourTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var consent: DialogFragment? = null
-        idle {
-            consent = splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
-            consent != null
-        }
-        assertNotNull("the privacy dialog shows on first run", consent)
-        val dialog = consent!!.requireDialog()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        fun consent() = controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+        idle { consent() != null }
+        assertNotNull("the privacy dialog shows on first run", consent())
+        // A rotation rebuilds the dialog, and the splash shows a new one on top.
+        controller.recreate()
+        idle { controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().size == 2 }
+        val splash = controller.get()
+        val dialog = consent()!!.requireDialog()
+        val background = dialog.context.obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground))
+        assertEquals("the dialog has its own theme", R.color.transparent, background.getResourceId(0, 0))
+        background.recycle()
         dialog.findViewById<android.widget.CompoundButton>(ViewIdConstants.privacyPolicyCheckBox)!!.isChecked = true
         dialog.findViewById<View>(ViewIdConstants.okButton)!!.performClick()
 
