@@ -13,11 +13,14 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for receivers that pass each intent to handleIntent; subclasses override onRegister for
- * their own setup.
+ * their own setup and onUnregister for its undoing.
  */
 public abstract class BaseReceiver extends BroadcastReceiver implements LifecycleObserver {
 
     public void onRegister() {
+    }
+
+    public void onUnregister() {
     }
 
     public abstract void handleIntent(@NotNull Intent intent);       //接收到的消息处理
@@ -39,7 +42,7 @@ public abstract class BaseReceiver extends BroadcastReceiver implements Lifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void stop() {
         try {
-            onRegister();
+            onUnregister();
         } catch (Exception ignored) {
 
         }
