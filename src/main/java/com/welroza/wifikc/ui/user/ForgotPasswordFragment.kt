@@ -12,6 +12,7 @@ import com.welroza.wifikc.model.ResetPasswordRequest
 import com.welroza.wifikc.utils.UserApiService
 import unnamed.BaseBindingFragment
 import unnamed.ForgotPasswordClickListener
+import unnamed.ToastHelper
 import unnamed.textOf
 
 class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding>() {
@@ -82,9 +83,14 @@ class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding
         binding.progressBar.visibility = View.VISIBLE
 
         val request = ResetPasswordRequest(phone, email, verificationCode, newPassword)
-        // Both callback arguments are ignored; the callback only hides the progress bar.
-        UserApiService.resetPassword(request) { _, _ ->
+        UserApiService.resetPassword(request) { _, error ->
             binding.progressBar.visibility = View.GONE
+            if (error != null) {
+                ToastHelper.show(error.message ?: "重置失败")
+            } else {
+                ToastHelper.show("密码重置成功")
+                findNavController().popBackStack()
+            }
         }
     }
 

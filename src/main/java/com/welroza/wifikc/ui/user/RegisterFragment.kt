@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.welroza.wifikc.R
 import com.welroza.wifikc.databinding.FragmentRegisterBinding
+import com.welroza.wifikc.model.ApiResponse
 import com.welroza.wifikc.model.RegisterRequest
 import com.welroza.wifikc.utils.UserApiService
 import unnamed.AppUtils
@@ -54,9 +55,18 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
     }
 
     private fun sendPhoneVerificationCode() {
-        UserApi.sendPhoneVerificationCode(binding.etPhone.textOf(), "register") {}
-        Toast.makeText(context, "验证码已发送", Toast.LENGTH_SHORT).show()
-        startCountDown()
+        UserApi.sendPhoneVerificationCode(binding.etPhone.textOf(), "register") { answer ->
+            val response = answer as ApiResponse<*>?
+            view?.post {
+                if (view == null) return@post
+                if (response?.code == 0) {
+                    Toast.makeText(context, "验证码已发送", Toast.LENGTH_SHORT).show()
+                    startCountDown()
+                } else {
+                    Toast.makeText(context, response?.message ?: "验证码发送失败", Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
     }
 
 
@@ -91,8 +101,15 @@ class RegisterFragment : BaseBindingFragment<FragmentRegisterBinding>() {
         binding.progressBar.visibility = View.VISIBLE
         // deviceId is taken from config.uuid(), not from any form field.
         val request = RegisterRequest(username, password, phone, email, deviceID = DeviceInfoCache.getCurrentDeviceId())
-        UserApiService.register(request) { _, _ ->
+        UserApiService.register(request) { _, error ->
             binding.progressBar.visibility = View.GONE
+            if (error != null) {
+                Toast.makeText(context, error.message ?: "注册失败", Toast.LENGTH_SHORT).show()
+            } else {
+                // Registering logs in, so the login screen behind closes itself too.
+                Toast.makeText(context, "注册成功", Toast.LENGTH_SHORT).show()
+                findNavController().popBackStack()
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import com.welroza.wifikc.R
 import com.welroza.wifikc.allFragments
@@ -80,6 +81,53 @@ class LoginScreenTest {
             view<EditText>(R.id.etCaptcha).setText(lastCaptcha())
             login.performClick()
             assertTrue(idle { UserManager.loggedIn && screen() == null })
+        } finally {
+            System.clearProperty("wifikc.api.base")
+            server.stop()
+        }
+    }
+
+    @Test
+    fun registerAndResetShowTheServersAnswerAndCloseOnSuccess() {
+        val console = ByteArrayOutputStream()
+        val server = AccountServer(0, PrintStream(console, true)).apply { start() }
+        System.setProperty("wifikc.api.base", server.baseUrl())
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            assertTrue(idle { activity.supportFragmentManager.fragments.isNotEmpty() })
+            fun <T : Fragment> screen(type: Class<T>) = activity.supportFragmentManager.fragments.flatMap { it.allFragments() }
+                .filterIsInstance(type).firstOrNull { it.isResumed }
+            activity.navController.navigate(R.id.registerFragment)
+            assertTrue(idle { screen(RegisterFragment::class.java) != null })
+            fun <T : View> view(id: Int): T = screen(RegisterFragment::class.java)!!.requireView().findViewById(id)!!
+
+            // The stand-in refuses a code for an empty number.
+            view<View>(R.id.btnSendPhoneCode).performClick()
+            assertTrue(idle { ShadowToast.getTextOfLatestToast() == "请输入手机号" })
+            assertTrue(view<View>(R.id.btnSendPhoneCode).isEnabled)
+
+            view<CheckBox>(R.id.cbPrivacyPolicy).isChecked = true
+            view<EditText>(R.id.etUsername).setText("cy")
+            view<EditText>(R.id.etPhone).setText("13800000002")
+            view<View>(R.id.btnRegister).performClick()
+            assertTrue(idle { ShadowToast.getTextOfLatestToast() == "请输入用户名和密码" })
+            view<EditText>(R.id.etPassword).setText("pw1")
+            view<View>(R.id.btnRegister).performClick()
+            assertTrue(idle { UserManager.loggedIn && screen(RegisterFragment::class.java) == null })
+
+            activity.navController.navigate(R.id.forgotPasswordFragment)
+            assertTrue(idle { screen(ForgotPasswordFragment::class.java) != null })
+            fun <T : View> field(id: Int): T = screen(ForgotPasswordFragment::class.java)!!.requireView().findViewById(id)!!
+            field<EditText>(R.id.etPhone).setText("13800000002")
+            field<View>(R.id.btnSendPhoneCode).performClick()
+            val code = Regex("code for 13800000002: (\\d+)")
+            assertTrue(idle { code.containsMatchIn(console.toString()) })
+            field<EditText>(R.id.etPhoneCode).setText(code.find(console.toString())!!.groupValues[1])
+            field<EditText>(R.id.etNewPassword).setText("pw1234")
+            field<EditText>(R.id.etConfirmPassword).setText("pw1234")
+            field<View>(R.id.btnResetPassword).performClick()
+            assertTrue(idle { screen(ForgotPasswordFragment::class.java) == null })
+            assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast())
         } finally {
             System.clearProperty("wifikc.api.base")
             server.stop()
