@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.dao.DownloadDao
@@ -272,8 +273,8 @@ class DownloadManager {
 
                     val saveExtendPath = ext.path
                     // The tail keeps its leading "/", e.g. ".../a/b" gives "/b" under the item
-                    // folder.
-                    val src = downloadData.src.substring(srcPosition, downloadData.src.length)
+                    // folder; the URL's encoding is undone.
+                    val src = Uri.decode(downloadData.src.substring(srcPosition, downloadData.src.length))
 
                     val dirFile = File("${saveExtendPath}${src}")
                     if (!isInsideDir(wrapDirFile, dirFile)) {

@@ -7,6 +7,7 @@ import android.os.Looper
 import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.entity.DownloadData
+import com.welroza.wifikc.entity.User
 import java.io.File
 import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
@@ -65,7 +66,8 @@ class TransferTest {
         val data = DownloadData()
         data.name = name
         data.type = type
-        data.src = "http://127.0.0.1:$port/getFile?path=$path"
+        data.src = path
+        data.src = FileUtils2.buildUrl(User(ip = "127.0.0.1"), data).replace(":7878/", ":$port/")
         data.id = runBlocking { dao.inset(data) }
         DownloadManager.getInstance().startDownload(data)
         return data.id!!
@@ -74,19 +76,20 @@ class TransferTest {
     @Test
     fun aFileAndAFolderArePulledWholeAndTheirRowsReachDone() {
         val root = Environment.getExternalStorageDirectory()
-        val file = File(root, "peer/blob.bin").apply { parentFile!!.mkdirs(); writeBytes(Random(1).nextBytes(300_000)) }
-        val fileId = queue("blob.bin", 4, file.path)
+        val file = File(root, "peer/blob & co #1.bin").apply { parentFile!!.mkdirs(); writeBytes(Random(1).nextBytes(300_000)) }
+        val fileId = queue("blob & co #1.bin", 4, file.path)
         waitForState(fileId, DownloadData.STATE_DOWNLOADED)
         assertArrayEquals(file.readBytes(), File(row(fileId)!!.localPath!!).readBytes())
 
         runBlocking { KeyValueStore.putValue("public_file", "1") }
-        val dir = File(root, "peer/album").apply { mkdirs() }
+        val dir = File(root, "peer/my album & more").apply { mkdirs() }
         File(dir, "a.txt").writeText("first")
         File(dir, "sub").mkdirs()
         File(dir, "sub/b.txt").writeText("second")
         val dirId = queue("album", 8, dir.path)
         waitForState(dirId, DownloadData.STATE_DOWNLOADED)
         val copy = File(row(dirId)!!.localPath!!)
+        assertEquals("my album & more", copy.name)
         assertEquals("first", File(copy, "a.txt").readText())
         assertEquals("second", File(copy, "sub/b.txt").readText())
     }
