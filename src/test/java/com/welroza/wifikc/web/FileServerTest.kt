@@ -6,8 +6,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Environment
-import com.welroza.wifikc.MyApplication
 import com.google.gson.Gson
+import com.welroza.wifikc.MyApplication
 import com.welroza.wifikc.dao.AppDataBase
 import com.welroza.wifikc.entity.BaseData
 import com.welroza.wifikc.entity.FileBean
